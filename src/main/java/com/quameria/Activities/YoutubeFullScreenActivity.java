@@ -1,0 +1,46 @@
+package com.quameria.Activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleObserver;
+
+import com.quameria.databinding.ActivityYoutubeFullScreenBinding;
+
+/**
+ * Plays a YouTube video full screen. The player view observes this activity's lifecycle.
+ */
+public class YoutubeFullScreenActivity extends AppCompatActivity  implements LifecycleObserver {
+    String link = "";
+
+    private ActivityYoutubeFullScreenBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityYoutubeFullScreenBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // The link comes from the extras on a fresh start and from the saved state on recreation.
+        // This class never writes it to outState itself.
+        if (savedInstanceState == null) {
+            Bundle extras = getIntent().getExtras();
+            if (extras == null) {
+                link = "link";
+            } else {
+                link = extras.getString("link");
+            }
+        } else {
+            link = (String) savedInstanceState.getSerializable("link");
+        }
+
+        // Adding the player as an observer lets it follow this activity's lifecycle events.
+        getLifecycle().addObserver(binding.youtube);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}

@@ -1,0 +1,63 @@
+package com.quameria.Adapter.NetVolume;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quameria.R;
+import com.quameria.Rest.model.NetVolumeOld;
+import com.sortabletableview.recyclerview.TableDataColumnAdapterDelegator;
+
+/**
+ * Column cell for getD20_NV(), coloured by sign and showing the text unchanged.
+ */
+public class D20Adapter extends TableDataColumnAdapterDelegator.TableDataColumnAdapter<NetVolumeOld, D20Adapter.DepartureViewHolder> {
+
+
+    @Override
+    public DepartureViewHolder onCreateColumnCellViewHolder(ViewGroup viewGroup, int i) {
+        final View view = getLayoutInflater().inflate(R.layout.tablecell_net_volume, viewGroup, false);
+        return new DepartureViewHolder(view);
+    }
+
+    @Override
+    public void onBindColumnCellViewHolder(DepartureViewHolder viewHolder, int i) {
+
+        final NetVolumeOld departure = getRowData(i);
+        setColor(viewHolder.tvVolume,departure.getD20_NV());
+    }
+
+    /**
+     * A recycled holder keeps its old colour, so all three branches set one. "0", "-0" and "NaN"
+     * compare neither above nor below zero and end up white. Text that will not parse as a float
+     * throws.
+     */
+    private void setColor(TextView text, String value){
+
+        if (Float.valueOf(value)>0){
+
+            text.setTextColor(Color.parseColor("#03c504"));
+
+        }else if (Float.valueOf(value)<0){
+
+            text.setTextColor(Color.parseColor("#f80203"));
+        }else {
+
+            text.setTextColor(Color.WHITE);
+        }
+        // The raw string is shown, so "2.00" is not shortened to "2.0".
+        text.setText(String.valueOf(value));
+    }
+    static final class DepartureViewHolder extends RecyclerView.ViewHolder {
+        private final TextView tvVolume;
+
+
+        private DepartureViewHolder(View itemView) {
+            super(itemView);
+            tvVolume = itemView.findViewById(R.id.tvVolume);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.quameria.Adapter.NetVolume;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quameria.R;
+import com.quameria.Rest.model.NetVolumeOld;
+import com.sortabletableview.recyclerview.TableDataColumnAdapterDelegator;
+
+/**
+ * Column cell for getD3_NV(), coloured by sign and showing the text unchanged.
+ */
+public class D3Adapter extends TableDataColumnAdapterDelegator.TableDataColumnAdapter<NetVolumeOld, D3Adapter.DepartureViewHolder> {
+
+
+    @Override
+    public DepartureViewHolder onCreateColumnCellViewHolder(ViewGroup viewGroup, int i) {
+        final View view = getLayoutInflater().inflate(R.layout.tablecell_net_volume, viewGroup, false);
+        return new DepartureViewHolder(view);
+    }
+
+    @Override
+    public void onBindColumnCellViewHolder(DepartureViewHolder viewHolder, int i) {
+
+        final NetVolumeOld departure = getRowData(i);
+        setColor(viewHolder.tvVolume,departure.getD3_NV());
+    }
+    /**
+     * Every branch sets a colour so a reused holder drops the previous row's colour. Text must
+     * parse as a float or Float.valueOf throws. "NaN" compares false both ways and shows white,
+     * like "0".
+     */
+    private void setColor(TextView text, String value){
+
+        if (Float.valueOf(value)>0){
+
+            text.setTextColor(Color.parseColor("#03c504"));
+
+        }else if (Float.valueOf(value)<0){
+
+            text.setTextColor(Color.parseColor("#f80203"));
+        }else {
+
+            text.setTextColor(Color.WHITE);
+        }
+        // Shows the raw string, so "0.50" stays "0.50".
+        text.setText(String.valueOf(value));
+    }
+    static final class DepartureViewHolder extends RecyclerView.ViewHolder {
+        private final TextView tvVolume;
+
+
+        private DepartureViewHolder(View itemView) {
+            super(itemView);
+            tvVolume = itemView.findViewById(R.id.tvVolume);
+        }
+    }
+}

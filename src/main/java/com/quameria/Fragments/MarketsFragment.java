@@ -1,0 +1,7 @@
+package com.quameria.Fragments;
+
+import androidx.fragment.app.Fragment;
+
+public class MarketsFragment extends Fragment {
+
+}

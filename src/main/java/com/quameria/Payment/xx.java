@@ -1,0 +1,4 @@
+package com.quameria.Payment;
+
+public class xx{
+}
