@@ -30,8 +30,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getM1_NV();
-                float b=o2.getM1_NV();
+                float a=Float.parseFloat(o1.getM1_NV());
+                float b=Float.parseFloat(o2.getM1_NV());
                 // Float.compareTo orders -0.0 before 0.0 and NaN after every number, so NaN values
                 // sort to the end of an ascending sort.
                 return  Float.valueOf(a).compareTo(b);
@@ -45,8 +45,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getM5_NV();
-                float b=o2.getM5_NV();
+                float a=Float.parseFloat(o1.getM5_NV());
+                float b=Float.parseFloat(o2.getM5_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -58,8 +58,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getM10_NV();
-                float b=o2.getM10_NV();
+                float a=Float.parseFloat(o1.getM10_NV());
+                float b=Float.parseFloat(o2.getM10_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -71,8 +71,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getM15_NV();
-                float b=o2.getM15_NV();
+                float a=Float.parseFloat(o1.getM15_NV());
+                float b=Float.parseFloat(o2.getM15_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -84,8 +84,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getM30_NV();
-                float b=o2.getM30_NV();
+                float a=Float.parseFloat(o1.getM30_NV());
+                float b=Float.parseFloat(o2.getM30_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -97,8 +97,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getH1_NV();
-                float b=o2.getH1_NV();
+                float a=Float.parseFloat(o1.getH1_NV());
+                float b=Float.parseFloat(o2.getH1_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -110,8 +110,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getH2_NV();
-                float b=o2.getH2_NV();
+                float a=Float.parseFloat(o1.getH2_NV());
+                float b=Float.parseFloat(o2.getH2_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -123,8 +123,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getH3_NV();
-                float b=o2.getH3_NV();
+                float a=Float.parseFloat(o1.getH3_NV());
+                float b=Float.parseFloat(o2.getH3_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -136,8 +136,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getH4_NV();
-                float b=o2.getH4_NV();
+                float a=Float.parseFloat(o1.getH4_NV());
+                float b=Float.parseFloat(o2.getH4_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -149,8 +149,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getH6_NV();
-                float b=o2.getH6_NV();
+                float a=Float.parseFloat(o1.getH6_NV());
+                float b=Float.parseFloat(o2.getH6_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -162,8 +162,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getH8_NV();
-                float b=o2.getH8_NV();
+                float a=Float.parseFloat(o1.getH8_NV());
+                float b=Float.parseFloat(o2.getH8_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -175,8 +175,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getH10_NV();
-                float b=o2.getH10_NV();
+                float a=Float.parseFloat(o1.getH10_NV());
+                float b=Float.parseFloat(o2.getH10_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -188,8 +188,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getH12_NV();
-                float b=o2.getH12_NV();
+                float a=Float.parseFloat(o1.getH12_NV());
+                float b=Float.parseFloat(o2.getH12_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -201,8 +201,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getD1_NV();
-                float b=o2.getD1_NV();
+                float a=Float.parseFloat(o1.getD1_NV());
+                float b=Float.parseFloat(o2.getD1_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -214,8 +214,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getD2_NV();
-                float b=o2.getD2_NV();
+                float a=Float.parseFloat(o1.getD2_NV());
+                float b=Float.parseFloat(o2.getD2_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -227,8 +227,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getD3_NV();
-                float b=o2.getD3_NV();
+                float a=Float.parseFloat(o1.getD3_NV());
+                float b=Float.parseFloat(o2.getD3_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -240,8 +240,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getD4_NV();
-                float b=o2.getD4_NV();
+                float a=Float.parseFloat(o1.getD4_NV());
+                float b=Float.parseFloat(o2.getD4_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -253,8 +253,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getD5_NV();
-                float b=o2.getD5_NV();
+                float a=Float.parseFloat(o1.getD5_NV());
+                float b=Float.parseFloat(o2.getD5_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -266,8 +266,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getD6_NV();
-                float b=o2.getD6_NV();
+                float a=Float.parseFloat(o1.getD6_NV());
+                float b=Float.parseFloat(o2.getD6_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -279,8 +279,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getD7_NV();
-                float b=o2.getD7_NV();
+                float a=Float.parseFloat(o1.getD7_NV());
+                float b=Float.parseFloat(o2.getD7_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -292,8 +292,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getD10_NV();
-                float b=o2.getD10_NV();
+                float a=Float.parseFloat(o1.getD10_NV());
+                float b=Float.parseFloat(o2.getD10_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -305,8 +305,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getD15_NV();
-                float b=o2.getD15_NV();
+                float a=Float.parseFloat(o1.getD15_NV());
+                float b=Float.parseFloat(o2.getD15_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -318,8 +318,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getD20_NV();
-                float b=o2.getD20_NV();
+                float a=Float.parseFloat(o1.getD20_NV());
+                float b=Float.parseFloat(o2.getD20_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -331,8 +331,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getD25_NV();
-                float b=o2.getD25_NV();
+                float a=Float.parseFloat(o1.getD25_NV());
+                float b=Float.parseFloat(o2.getD25_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
@@ -344,8 +344,8 @@ public class NetVolumeComparators {
         return new Comparator<NetVolumeOld>() {
             @Override
             public int compare(NetVolumeOld o1, NetVolumeOld o2) {
-                float a=o1.getD30_NV();
-                float b=o2.getD30_NV();
+                float a=Float.parseFloat(o1.getD30_NV());
+                float b=Float.parseFloat(o2.getD30_NV());
                 return  Float.valueOf(a).compareTo(b);
             }
         };
