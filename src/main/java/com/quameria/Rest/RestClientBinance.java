@@ -2,6 +2,7 @@ package com.quameria.Rest;
 
 import com.quameria.DB.SettingDB;
 import com.quameria.Rest.api.ApiBinance;
+import com.quameria.Utiliy.AndroidUtilities;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -10,9 +11,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit client of the exchange API at the given base URL. Each request carries the API key
- * stored in SettingDB under BINANCE_API_KEY as the X-MBX-APIKEY header, read when it is sent; with
- * no key stored the header is left out.
+ * Retrofit client of the exchange API at the given base URL, callbacks on the main thread. Each
+ * request carries the API key stored in SettingDB under BINANCE_API_KEY as the X-MBX-APIKEY
+ * header, read when it is sent; with no key stored the header is left out.
  */
 public class RestClientBinance {
     private final ApiBinance api;
@@ -34,6 +35,7 @@ public class RestClientBinance {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(AndroidUtilities::runOnUIThread)
                 .build();
         api = retrofit.create(ApiBinance.class);
     }
