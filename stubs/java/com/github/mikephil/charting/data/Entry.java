@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which no registry
+ * serves; written for this project with only the members the app calls. A plain stand-in of a
+ * renderer, not a rebuild of it.
+ * One point of a data set.
+ */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

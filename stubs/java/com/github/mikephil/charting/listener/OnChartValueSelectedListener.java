@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which no registry
+ * serves; written for this project with only the members the app calls. A plain stand-in of a
+ * renderer, not a rebuild of it.
+ */
+package com.github.mikephil.charting.listener;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public interface OnChartValueSelectedListener {
+    void onValueSelected(Entry e, Highlight h);
+
+    void onNothingSelected();
+}
