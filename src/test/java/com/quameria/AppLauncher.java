@@ -1,0 +1,255 @@
+package com.quameria;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.content.*;
+import android.content.pm.ResolveInfo;
+import android.graphics.*;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.*;
+import android.widget.*;
+import java.io.*;
+import java.time.Duration;
+import java.util.*;
+import java.util.concurrent.*;
+import org.junit.Test;
+import org.junit.runner.*;
+import org.junit.runner.notification.Failure;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadows.*;
+
+/**
+ * The host's part (PLAN.md "The host"), not a test: runs the app under Robolectric. It starts the
+ * manifest's launcher activity, or -Dlauncher.activity=<class> with -Dlauncher.extras=k=v,k2=v2
+ * (true/false and whole numbers go in as boolean/int), lets the main looper's clock follow the wall
+ * clock, follows activity starts and finishes, and reads commands from standard input, one a line:
+ * tap <id>, type <id> <text>, choose <text>, back, print, shot <file.png>, wait <ms>, quit.
+ * -Dlauncher.application=<class> replaces the manifest's Application class. Run: mvn -q test-compile exec:java
+ */
+public class AppLauncher {
+    public static void main(String[] args) {
+        for (Failure f : JUnitCore.runClasses(Session.class).getFailures()) System.out.println("FAIL " + f.getTrace());
+        System.exit(0);
+    }
+
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> c) throws InitializationError {
+            super(c, defaultInjector().bind(GlobalConfigProvider.class, () -> {
+                try {
+                    String app = System.getProperty("launcher.application", "");
+                    return app.isEmpty() ? new Config.Builder().build() : new Config.Builder().setApplication(Class.forName(app).asSubclass(Application.class)).build();
+                } catch (ClassNotFoundException e) { throw new RuntimeException(e); }
+            }).build());
+        }
+    }
+
+    @RunWith(Runner.class) @GraphicsMode(GraphicsMode.Mode.NATIVE) @Config(sdk = 35, qualifiers = "w411dp-h891dp")
+    public static class Session {
+        static final int STEP = 50;
+        final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        final Application app = RuntimeEnvironment.getApplication();
+        final ShadowLooper main = shadowOf(Looper.getMainLooper());
+
+        @Test public void run() throws Exception {
+            String name = System.getProperty("launcher.activity", "");
+            Intent intent = name == null || name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                    : new Intent().setClassName(app, name.startsWith(".") ? app.getPackageName() + name : name);
+            if (intent == null) { System.out.println("no launcher activity in the manifest"); return; }
+            for (String kv : System.getProperty("launcher.extras", "").split(",")) {
+                String[] p = kv.split("=", 2);
+                if (p.length < 2) continue;
+                if (p[1].matches("true|false")) intent.putExtra(p[0], Boolean.parseBoolean(p[1]));
+                else if (p[1].matches("-?\\d{1,9}")) intent.putExtra(p[0], Integer.parseInt(p[1]));
+                else intent.putExtra(p[0], p[1]);
+            }
+            if (!start(intent)) return;
+            settle(10000);
+            BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+            Thread reader = new Thread(() -> { // read aside, so the app's clock runs while no command comes
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                    for (String l; (l = in.readLine()) != null; ) lines.add(l);
+                } catch (IOException ignored) { }
+                lines.add("quit");
+            });
+            reader.setDaemon(true);
+            reader.start();
+            while (!stack.isEmpty()) {
+                String line = lines.poll(STEP, TimeUnit.MILLISECONDS);
+                try {
+                    if (line == null) { tick(); continue; }
+                    String[] c = line.trim().split("\\s+", 3);
+                    switch (c[0]) {
+                        case "": continue;
+                        case "quit": return;
+                        case "tap": click(find(c[1])); break;
+                        case "type": ((TextView) find(c[1])).setText(c.length > 2 ? c[2] : ""); break;
+                        case "choose": choose(line.trim().substring(6).trim()); break;
+                        case "back": if (dialog() != null) dialog().onBackPressed(); else top().onBackPressed(); break;
+                        case "print": print(); break;
+                        case "shot": shot(c[1]); break;
+                        case "wait": for (long end = System.currentTimeMillis() + Long.parseLong(c[1]); System.currentTimeMillis() < end; Thread.sleep(STEP)) tick(); break;
+                        default: System.out.println("commands: tap <id>, type <id> <text>, choose <text>, back, print, shot <file.png>, wait <ms>, quit");
+                    }
+                    settle(5000);
+                } catch (Throwable e) {
+                    System.out.println("error: " + e);
+                    if (!(e instanceof IllegalArgumentException)) e.printStackTrace();
+                }
+            }
+            System.out.println("no activity left");
+        }
+
+        Activity top() { return stack.get(stack.size() - 1).get(); }
+
+        /** The top activity's showing dialog, if any. */
+        Dialog dialog() {
+            Dialog last = null;
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                Context c = d.getContext();
+                while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+                if (d.isShowing() && c == top()) last = d;
+            }
+            return last;
+        }
+
+        /** Starts an activity of the manifest on top of the stack. */
+        boolean start(Intent intent) throws Exception {
+            ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+            if (ri == null || !ri.activityInfo.packageName.equals(app.getPackageName())) {
+                System.out.println("not an activity of the app's manifest (not started): " + intent);
+                return false;
+            }
+            ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (below != null) below.pause();
+            stack.add(Robolectric.buildActivity(Class.forName(ri.activityInfo.name).asSubclass(Activity.class), intent).setup());
+            if (below != null) below.stop();
+            System.out.println("== " + ri.activityInfo.name);
+            return true;
+        }
+
+        /** Runs the activities the app started, drops the ones it finished; true if any. */
+        boolean follow() throws Exception {
+            boolean changed = false;
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; changed = true) start(i);
+            for (int k = stack.size() - 1; k >= 0; k--) {
+                if (!stack.get(k).get().isFinishing()) continue;
+                ActivityController<? extends Activity> gone = stack.remove(k);
+                changed = true;
+                if (k < stack.size()) { gone.destroy(); continue; }
+                gone.pause().stop().destroy();
+                if (stack.isEmpty()) return true;
+                try {
+                    shadowOf(top()).receiveResult(gone.get().getIntent(), shadowOf(gone.get()).getResultCode(), shadowOf(gone.get()).getResultIntent());
+                } catch (RuntimeException notStartedForResult) { }
+                stack.get(stack.size() - 1).restart().resume();
+                System.out.println("== " + top().getClass().getName());
+            }
+            return changed;
+        }
+
+        boolean tick() throws Exception {
+            main.idleFor(Duration.ofMillis(STEP));
+            return follow();
+        }
+
+        /** Runs until the main looper, OkHttp calls and timers due within 2 s have been quiet for 300 ms. */
+        void settle(long maxMs) throws Exception {
+            long start = System.currentTimeMillis(), quiet = start;
+            while (!stack.isEmpty() && System.currentTimeMillis() - start < maxMs) {
+                long next = main.getNextScheduledTaskTime().toMillis();
+                boolean busy = tick() | !main.isIdle() | (next > 0 && next - SystemClock.uptimeMillis() < 2000)
+                        | Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
+                if (busy) quiet = System.currentTimeMillis();
+                else if (System.currentTimeMillis() - quiet > 300) return;
+                Thread.sleep(STEP);
+            }
+        }
+
+        /** Views on screen, in tree order. */
+        static List<View> shown(View v, List<View> out) {
+            if (v.isShown() && v.getGlobalVisibleRect(new Rect())) out.add(v);
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), out);
+            return out;
+        }
+
+        List<View> shown() { return shown((dialog() != null ? dialog().getWindow() : top().getWindow()).getDecorView(), new ArrayList<>()); }
+
+        View find(String idName) {
+            int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+            if (id == 0) id = app.getResources().getIdentifier(idName, "id", "android");
+            for (View v : shown()) if (id != 0 && v.getId() == id) return v;
+            throw new IllegalArgumentException("no view shown with id " + idName);
+        }
+
+        /** Clicks the view, or the nearest clickable view holding it (a list row). */
+        static void click(View v) {
+            View p = v;
+            while (!p.isClickable() && p.getParent() instanceof View) p = (View) p.getParent();
+            (p.isClickable() ? p : v).performClick();
+        }
+
+        /** A showing PopupMenu's item, else a text on screen (dialog items and buttons), else an options menu item. */
+        void choose(String text) {
+            PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+            MenuItem item = popup != null && shadowOf(popup).isShowing() ? item(popup.getMenu(), text) : null;
+            if (item != null) { popup.dismiss(); shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item); return; }
+            for (View v : shown())
+                if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) { click(v); return; }
+            Menu menu = new RoboMenu(top());
+            top().onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+            top().onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
+            if ((item = item(menu, text)) == null) throw new IllegalArgumentException("nothing shown reads " + text);
+            top().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+        }
+
+        static MenuItem item(Menu menu, String text) {
+            for (int i = 0; i < menu.size(); i++)
+                if (menu.getItem(i).isVisible() && String.valueOf(menu.getItem(i).getTitle()).equalsIgnoreCase(text)) return menu.getItem(i);
+            return null;
+        }
+
+        void print() {
+            System.out.println("activity " + top().getClass().getName());
+            texts(top().getWindow().getDecorView());
+            if (dialog() != null) { System.out.println("dialog " + dialog().getClass().getName()); texts(dialog().getWindow().getDecorView()); }
+            PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+            if (popup != null && shadowOf(popup).isShowing())
+                for (int i = 0; i < popup.getMenu().size(); i++) System.out.println("  menu: " + popup.getMenu().getItem(i).getTitle());
+        }
+
+        static void texts(View root) {
+            for (View v : shown(root, new ArrayList<>())) {
+                if (!(v instanceof TextView)) continue;
+                TextView t = (TextView) v;
+                String s = t.getText().length() > 0 ? t.getText().toString() : t.getHint() != null ? "(" + t.getHint() + ")" : "";
+                String id = "-";
+                try { if (v.getId() != View.NO_ID) id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException ignored) { }
+                if (!s.isEmpty()) System.out.println("  " + id + ": " + s.replace("\n", "\\n"));
+            }
+        }
+
+        /** The activity's window, and the dialog's over it. */
+        void shot(String file) throws Exception {
+            View root = top().getWindow().getDecorView();
+            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bmp);
+            root.draw(canvas);
+            if (dialog() != null) {
+                View d = dialog().getWindow().getDecorView();
+                canvas.drawColor(0x99000000);
+                canvas.translate((root.getWidth() - d.getWidth()) / 2f, (root.getHeight() - d.getHeight()) / 2f);
+                d.draw(canvas);
+            }
+            try (FileOutputStream out = new FileOutputStream(file)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, out); }
+            System.out.println("wrote " + file + " " + bmp.getWidth() + "x" + bmp.getHeight());
+        }
+    }
+}
