@@ -9,8 +9,9 @@
 // else 404. Only GET. Misses are logged to stderr.
 //
 // Both of the app's Retrofit interfaces write their paths with a leading "/", which Retrofit
-// resolves against the host root: the backend's paths (/user/login, ...) and the exchange's
-// (/api/v3/..., whatever path the exchange base URL has) both arrive here as written.
+// resolves against the host root, dropping any path of the base URL (so also the exchange
+// client's /binance/): backend paths arrive as /user/login, ... and exchange paths as /api/v1/...,
+// /api/v3/..., and their files live under data/user/..., data/api/...
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
