@@ -157,6 +157,7 @@ public class AppLauncher {
 
         boolean tick() throws Exception {
             main.idleFor(Duration.ofMillis(STEP));
+            if (!stack.isEmpty()) for (View v : all(top().getWindow().getDecorView(), new ArrayList<>())) v.computeScroll(); // as a frame's draw does: pagers and scrollers move on
             return follow();
         }
 
@@ -177,6 +178,12 @@ public class AppLauncher {
         static List<View> shown(View v, List<View> out) {
             if (v.isShown() && v.getGlobalVisibleRect(new Rect())) out.add(v);
             if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), out);
+            return out;
+        }
+
+        static List<View> all(View v, List<View> out) {
+            out.add(v);
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), out);
             return out;
         }
 
@@ -203,6 +210,8 @@ public class AppLauncher {
             if (item != null) { popup.dismiss(); shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item); return; }
             for (View v : shown())
                 if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) { click(v); return; }
+            for (View v : all((dialog() != null ? dialog().getWindow() : top().getWindow()).getDecorView(), new ArrayList<>())) // scrolled out of sight (a tab strip)
+                if (v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) { v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight())); click(v); return; }
             Menu menu = new RoboMenu(top());
             top().onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
             top().onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
