@@ -1,0 +1,113 @@
+package com.quameria.Fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.quameria.Activities.AboutActivity;
+import com.quameria.Activities.HomeActivity;
+import com.quameria.Activities.ReferralManagementActivity;
+import com.quameria.Activities.TokenInfoActivity;
+import com.quameria.Activities.TransactionsActivity;
+import com.quameria.Activities.TutorialSlideActivity;
+import com.quameria.Activities.UpgradeToVIPActivity;
+import com.quameria.DB.UserDB;
+import com.quameria.HomeTabs;
+import com.quameria.R;
+import com.quameria.Rest.model.User;
+import com.quameria.TestServer;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Profile tab through HomeActivity, for the stand-in's stored free user. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFragmentTest {
+
+    private TestServer server;
+    private HomeActivity home;
+    private View view;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        new UserDB().reload(new Gson().fromJson(Files.readString(Path.of("stubs/server/data/user/login.json")), User.class));
+        home = HomeTabs.start();
+        Fragment profile = HomeTabs.open(home, "Profile");
+        view = profile.getView();
+        while (shadowOf(home).getNextStartedActivity() != null) { }
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void freeUserNoteAndReferralLinkShownCopiedAndShared() {
+        assertEquals("(free)", text(R.id.tvUserState));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.llTrialAccessBox).getVisibility());
+        assertEquals("Free account. Upgrade to VIP for alerts, Hunter and every signal.", text(R.id.tvProfileNote));
+        assertEquals("https://app.example/ref/1042", text(R.id.tvReferralLink));
+        assertFalse(UserDB.isPro());
+
+        view.findViewById(R.id.tvReferralLinkCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://app.example/ref/1042", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        view.findViewById(R.id.tvReferralLinkShare).performClick();
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://app.example/ref/1042", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        view.findViewById(R.id.tvReferralLink).performClick();
+        assertEquals("https://app.example/ref/1042", shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void rowsOpenTheirScreensAndLinksGoToAndroid() {
+        assertOpens(R.id.llMoreInfoToken, TokenInfoActivity.class);
+        assertOpens(R.id.llTransaction, TransactionsActivity.class);
+        assertOpens(R.id.btnReferralManagement, ReferralManagementActivity.class);
+        assertOpens(R.id.llTutorial, TutorialSlideActivity.class);
+        assertOpens(R.id.llAboutUs, AboutActivity.class);
+        assertOpens(R.id.btnPayment, UpgradeToVIPActivity.class);
+
+        assertLink(R.id.llSupport, "https://t.me/example_support");
+        assertLink(R.id.llJoinTelegram, "https://t.me/example_channel");
+        assertLink(R.id.llCryptoClubsApp, "https://play.google.com/store/apps/details?id=com.example.firstapp");
+        assertLink(R.id.llRateUs, "market://details?id=" + home.getPackageName());
+    }
+
+    private void assertOpens(int row, Class<?> screen) {
+        view.findViewById(row).performClick();
+        assertEquals(screen.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private void assertLink(int row, String url) {
+        view.findViewById(row).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(url, intent.getDataString());
+    }
+
+    private String text(int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
