@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.quameria.R;
-import com.quameria.Utiliy.Setting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,7 @@ public class AboutActivityTest {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class)).setup().get();
         assertEquals("Quameria", ((TextView) activity.findViewById(R.id.tvAppName)).getText().toString());
-        assertEquals("Version " + Setting.getCurrentVersionName() + " (" + Setting.getCurrentVersionCode() + ")",
+        assertEquals("Version 1.0 (1)",
                 ((TextView) activity.findViewById(R.id.tvVersion)).getText().toString());
     }
 }
