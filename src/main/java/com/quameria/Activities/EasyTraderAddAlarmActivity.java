@@ -176,15 +176,6 @@ public class EasyTraderAddAlarmActivity extends AppCompatActivity {
     private void addAlert() {
         final String coin = getCoin();
         final String condition = getCondition();
-        if (coin.length() == 0) {
-            Toast.makeText(this, "Enter a coin or choose all coins", Toast.LENGTH_LONG).show();
-            return;
-        }
-        if (condition.length() == 0) {
-            Toast.makeText(this, "Choose a condition", Toast.LENGTH_LONG).show();
-            return;
-        }
-
         String sendBy = binding.rbTelegram.isChecked() ? "telegram" : "notification";
 
         String email = "", password = "";

@@ -134,6 +134,12 @@ public class EasyTraderAlertListFragment extends Fragment {
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == android.app.Activity.RESULT_OK) getData();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (adapter != null)
