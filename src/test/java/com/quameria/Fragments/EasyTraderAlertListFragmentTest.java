@@ -47,7 +47,6 @@ public class EasyTraderAlertListFragmentTest {
         assertEquals(3, EasyTraderAnalysisFragmentTest.rows(alerts, 3));
         assertEquals("ETH-BTC", title(alerts, 0));
         assertEquals("ALL-COINS", title(alerts, 1));
-        assertEquals(View.VISIBLE, alerts.getView().findViewById(R.id.llForegroundService).getVisibility());
 
         EasyTraderAnalysisFragmentTest.pick(row(alerts, 0).findViewById(R.id.rlItem), R.id.nav_delete);
         assertEquals(2, EasyTraderAnalysisFragmentTest.rows(alerts, 2));
@@ -58,13 +57,15 @@ public class EasyTraderAlertListFragmentTest {
     @Test
     public void refusedDeleteKeepsTheRowAndHintFollowsTheSetting() {
         server.answer("/easy_trader/delete", "{\"status\":0,\"data\":\"Alert not found\"}");
+        // The first start stores "1" (the hint hidden); a stored "0" shows it.
+        assertEquals(View.GONE, EasyTraderAnalysisFragmentTest.page(2).getView().findViewById(R.id.llForegroundService).getVisibility());
         SettingDB setting = new SettingDB();
         setting.setKey(SettingDB.KEY_FOREGROUND_NOTIFICATION);
-        setting.setVolume("1");
+        setting.setVolume("0");
         setting.add();
         Fragment alerts = EasyTraderAnalysisFragmentTest.page(2);
         EasyTraderAnalysisFragmentTest.rows(alerts, 3);
-        assertEquals(View.GONE, alerts.getView().findViewById(R.id.llForegroundService).getVisibility());
+        assertEquals(View.VISIBLE, alerts.getView().findViewById(R.id.llForegroundService).getVisibility());
 
         EasyTraderAnalysisFragmentTest.pick(row(alerts, 0).findViewById(R.id.rlItem), R.id.nav_delete);
         TestServer.waitFor(() -> "Alert not found".equals(ShadowToast.getTextOfLatestToast()));

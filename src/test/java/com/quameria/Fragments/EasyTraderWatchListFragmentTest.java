@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -38,14 +39,18 @@ public class EasyTraderWatchListFragmentTest {
 
     /** The plus icon's three steps: coin, pair (item), time frame (item). */
     private void add(Fragment watchList, String coin, int pair, int timeFrame) {
-        watchList.getView().findViewById(R.id.tvSymbolSortIcon).performClick();
+        // The page's own plus icon (the analysis rows carry a view with the same id).
+        ViewGroup root = (ViewGroup) watchList.getView();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.tvSymbolSortIcon) root.getChildAt(i).performClick();
+        }
         MaterialDialog coinDialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         coinDialog.getInputEditText().setText(coin);
         coinDialog.getActionButton(DialogAction.POSITIVE).performClick();
         MaterialDialog pairDialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        pairDialog.onItemSelected(pairDialog, null, pair, pairDialog.getItems().get(pair), false);
+        pairDialog.onItemSelected(pairDialog, new View(pairDialog.getContext()), pair, pairDialog.getItems().get(pair), false);
         MaterialDialog timeFrameDialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        timeFrameDialog.onItemSelected(timeFrameDialog, null, timeFrame, timeFrameDialog.getItems().get(timeFrame), false);
+        timeFrameDialog.onItemSelected(timeFrameDialog, new View(timeFrameDialog.getContext()), timeFrame, timeFrameDialog.getItems().get(timeFrame), false);
     }
 
     private long watchListRequests() {
