@@ -193,6 +193,8 @@ public class AppLauncher {
             int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
             if (id == 0) id = app.getResources().getIdentifier(idName, "id", "android");
             for (View v : shown()) if (id != 0 && v.getId() == id) return v;
+            for (View v : all((dialog() != null ? dialog().getWindow() : top().getWindow()).getDecorView(), new ArrayList<>()))
+                if (id != 0 && v.getId() == id && v.isShown()) { v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight())); return v; } // scrolled out of sight
             throw new IllegalArgumentException("no view shown with id " + idName);
         }
 
