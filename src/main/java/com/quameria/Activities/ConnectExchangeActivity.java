@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -39,12 +38,8 @@ public class ConnectExchangeActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         btnConnect.setOnClickListener(v -> {
-            String apiKey = etPortfolioApi.getText().toString().trim();
-            String secretKey = etPortfolioSecret.getText().toString().trim();
-            if (apiKey.isEmpty() || secretKey.isEmpty()) {
-                Toast.makeText(ConnectExchangeActivity.this, "Please Enter API Key and Secret Key", Toast.LENGTH_SHORT).show();
-                return;
-            }
+            String apiKey = etPortfolioApi.getText().toString();
+            String secretKey = etPortfolioSecret.getText().toString();
 
             SettingDB settingAPIKey = new SettingDB();
             settingAPIKey.setKey(SettingDB.BINANCE_API_KEY);

@@ -115,10 +115,6 @@ public class PortfolioAdapter extends RecyclerView.Adapter<PortfolioAdapter.MyVi
             }
             // A USDT price of a coin is turned into its BTC price at the current BTC price.
             if (!isBTC && dialogBinding.rbMarketUSDT.isChecked()) {
-                if (item.getBtcPrice() <= 0) {
-                    Toast.makeText(context, "BTC price unknown, please enter the price in BTC", Toast.LENGTH_SHORT).show();
-                    return;
-                }
                 price = price / item.getBtcPrice();
             }
             saveBoughtPrice(item.getSymbol(), price);
