@@ -57,10 +57,6 @@ public class ChangePasswordActivity extends AppCompatActivity {
             String newPassword = evPassword.getText().toString();
             String newPasswordConfirm = evPasswordConfirm.getText().toString();
 
-            if (oldPassword.isEmpty() || newPassword.isEmpty()) {
-                Toast.makeText(ChangePasswordActivity.this, "Password is missing", Toast.LENGTH_SHORT).show();
-                return;
-            }
             if (!newPassword.equals(newPasswordConfirm)) {
                 Toast.makeText(ChangePasswordActivity.this, "Password doesn't match", Toast.LENGTH_SHORT).show();
                 return;
@@ -69,10 +65,6 @@ public class ChangePasswordActivity extends AppCompatActivity {
             userDB = Select.from(UserDB.class)
                     .where("isLogin = ?", true)
                     .fetchSingle();
-            if (userDB == null) {
-                finish();
-                return;
-            }
 
             loadingDialog.setMessage("Loading. Please wait...");
             loadingDialog.show();

@@ -46,10 +46,6 @@ public class ForgetPasswordActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         btnSend.setOnClickListener(v -> {
-            if (evEmail.getText().toString().isEmpty()) {
-                Toast.makeText(ForgetPasswordActivity.this, "Please Enter Email", Toast.LENGTH_SHORT).show();
-                return;
-            }
             loadingDialog.setMessage("Loading. Please wait...");
             loadingDialog.show();
 
@@ -58,7 +54,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<MessageResult> call, Response<MessageResult> response) {
                             loadingDialog.dismiss();
-                            if (response.isSuccessful() && response.body() != null) {
+                            if (response.isSuccessful()) {
                                 Toast.makeText(ForgetPasswordActivity.this, response.body().getTag(), Toast.LENGTH_LONG).show();
                                 // Result 1: the reset was sent, the screen's job is done.
                                 if (response.body().getResult() == 1) {

@@ -27,8 +27,10 @@ import retrofit2.Response;
 
 /**
  * Second step of phone verification: the six-digit code for the number PhoneNumberActivity passed
- * ("PhoneNumber", "PhoneCode") is sent to the server with the stored user's credentials; on success
- * the stored user is reloaded from the answer (its phone and isPhoneVerified follow).
+ * ("PhoneNumber", "PhoneCode") is sent to the server with the stored user's credentials, as
+ * jsonData {"phone": "+" code number, "code": the digits} (no caller or model fixes these names;
+ * "phone" is the User model's); on success the stored user is reloaded from the answer (its phone
+ * and isPhoneVerified follow).
  */
 public class VerificationCodeActivity extends AppCompatActivity {
 
@@ -119,23 +121,14 @@ public class VerificationCodeActivity extends AppCompatActivity {
         for (AppCompatEditText digit : digits) {
             code.append(digit.getText() == null ? "" : digit.getText().toString().trim());
         }
-        if (code.length() != digits.length) {
-            Toast.makeText(VerificationCodeActivity.this, "Please enter the 6 digit code", Toast.LENGTH_SHORT).show();
-            return;
-        }
 
         userDB = Select.from(UserDB.class)
                 .where("isLogin = ?", true)
                 .fetchSingle();
-        if (userDB == null) {
-            finish();
-            return;
-        }
 
         JSONObject jsonData = new JSONObject();
         try {
-            jsonData.put("phone_number", phoneNumber);
-            jsonData.put("phone_code", phoneCode);
+            jsonData.put("phone", "+" + phoneCode + phoneNumber);
             jsonData.put("code", code.toString());
         } catch (JSONException e) {
             e.printStackTrace();
