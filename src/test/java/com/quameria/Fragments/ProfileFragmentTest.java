@@ -2,16 +2,20 @@ package com.quameria.Fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.quameria.Activities.AboutActivity;
 import com.quameria.Activities.HomeActivity;
@@ -34,6 +38,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Profile tab through HomeActivity, for the stand-in's stored free user. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +99,38 @@ public class ProfileFragmentTest {
         assertLink(R.id.llJoinTelegram, "https://t.me/example_channel");
         assertLink(R.id.llCryptoClubsApp, "https://play.google.com/store/apps/details?id=com.example.firstapp");
         assertLink(R.id.llRateUs, "market://details?id=" + home.getPackageName());
+    }
+
+    private static void enable() {
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    @Test
+    public void trialSwitchAsksServerWhichRefusesUnlessItGrants() {
+        assertEquals(View.VISIBLE, view.findViewById(R.id.llTrialAccessBox).getVisibility());
+        CompoundButton swTrial = view.findViewById(R.id.swTrial);
+
+        // The stand-in refuses: the switch goes back off and the server's tag shows.
+        swTrial.performClick();
+        enable();
+        assertTrue(TestServer.waitFor(() -> "Trial access is not available for this account".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(swTrial.isChecked());
+        assertFalse(UserDB.accessTrial());
+
+        // Only the server grants it (here the test's own answer); then it can't be switched off.
+        server.answer("/user/trialAccess", "{\"status\":1,\"tag\":\"Trial enabled\",\"data\":{\"id\":1042,"
+                + "\"type\":\"guest\",\"email\":\"guest1042@guest.local\",\"is_premium\":false,\"trial_used\":true,"
+                + "\"trial_access\":true,\"phone_verified\":true,\"profileNote\":\"\",\"trial_state_text\":\"Trial: 3 days left\"}}");
+        swTrial.performClick();
+        enable();
+        assertTrue(TestServer.waitFor(() -> "Trial enabled".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(swTrial.isChecked());
+        assertTrue(UserDB.accessTrial());
+        swTrial.performClick();
+        assertEquals("You can't disable trial access.", ShadowToast.getTextOfLatestToast());
+        assertTrue(swTrial.isChecked());
     }
 
     private void assertOpens(int row, Class<?> screen) {
