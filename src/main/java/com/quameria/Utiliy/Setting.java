@@ -212,7 +212,9 @@ public class Setting {
         toast.setGravity(Gravity.CENTER, 0, 0);
 
         int toastFontSize = 16;
-        ((TextView) ((LinearLayout) toast.getView()).getChildAt(0)).setTextSize(toastFontSize);
+        // Toasts of apps targeting API 30+ have no view to restyle (getView() is null there).
+        if (toast.getView() != null)
+            ((TextView) ((LinearLayout) toast.getView()).getChildAt(0)).setTextSize(toastFontSize);
 
         toast.show();
     }

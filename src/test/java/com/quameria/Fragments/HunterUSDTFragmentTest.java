@@ -58,7 +58,7 @@ public class HunterUSDTFragmentTest {
     }
 
     /** The stand-in's login answer, made pro only by this test's own copy. */
-    static void login(boolean pro) throws Exception {
+    public static void login(boolean pro) throws Exception {
         String json = Files.readString(Path.of("stubs/server/data/user/login.json"));
         if (pro) json = json.replace("\"is_premium\": false", "\"is_premium\": true");
         new UserDB().reload(new Gson().fromJson(json, User.class));
