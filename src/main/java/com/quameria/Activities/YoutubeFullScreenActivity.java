@@ -2,10 +2,13 @@ package com.quameria.Activities;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleObserver;
 
 import com.quameria.databinding.ActivityYoutubeFullScreenBinding;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * Plays a YouTube video full screen. The player view observes this activity's lifecycle.
@@ -36,6 +39,12 @@ public class YoutubeFullScreenActivity extends AppCompatActivity  implements Lif
 
         // Adding the player as an observer lets it follow this activity's lifecycle events.
         getLifecycle().addObserver(binding.youtube);
+        binding.youtube.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+            @Override
+            public void onReady(@NonNull YouTubePlayer youTubePlayer) {
+                youTubePlayer.loadVideo(link, 0);
+            }
+        });
     }
 
     @Override
