@@ -74,7 +74,7 @@ public class SignalsChannelFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentSignalsCentralBinding.inflate(inflater, container, false);
-        View rootView = binding.getRoot();
+        View rootView = view = binding.getRoot();
         binding.rvChannels.setLayoutManager(new LinearLayoutManager(getContext()));
         signalsFragment = new SignalsFragment();
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,6 +103,9 @@ public class SignalsFragmentTest {
         openSubTab(home, 3);
         assertEquals(View.GONE, root.findViewById(R.id.etSearch).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.tvStateChange).getVisibility());
+        assertEquals("Results", ((TextView) root.findViewById(R.id.tvStateChange)).getText().toString());
+        openSubTab(home, 0);
+        assertEquals("Channels", ((TextView) root.findViewById(R.id.tvStateChange)).getText().toString());
 
         shadowOf(home).clearNextStartedActivities();
         root.findViewById(R.id.btnTelegram).performClick();
