@@ -79,7 +79,7 @@ public class SignalsLatestFragmentTest {
         // Scrolling near the end loads the next page and appends it.
         SignalsFragmentTest.layout(list);
         list.scrollBy(0, 10);
-        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertTrue(TestServer.waitFor(() -> list.getAdapter().getItemCount() >= 4));
 
         shadowOf(home).clearNextStartedActivities();
         SignalsFragmentTest.layout(list);
