@@ -210,8 +210,10 @@ public class AppLauncher {
             PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
             MenuItem item = popup != null && shadowOf(popup).isShowing() ? item(popup.getMenu(), text) : null;
             if (item != null) { popup.dismiss(); shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item); return; }
+            View match = null; // a selected tab reading the same as another (a sub-tab) gives way to it
             for (View v : shown())
-                if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) { click(v); return; }
+                if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text) && (match == null || match.isSelected())) match = v;
+            if (match != null) { click(match); return; }
             for (View v : all((dialog() != null ? dialog().getWindow() : top().getWindow()).getDecorView(), new ArrayList<>())) // scrolled out of sight (a tab strip)
                 if (v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) { v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight())); click(v); return; }
             Menu menu = new RoboMenu(top());
