@@ -129,6 +129,7 @@ public class EditProfileActivityTest {
         assertTrue(TestServer.waitFor(activity::isFinishing));
         assertEquals("Your account has been deleted", ShadowToast.getTextOfLatestToast());
         assertEquals("trader@example.com", server.last("/user/deleteAccount").getRequestUrl().queryParameter("email"));
-        assertEquals("guest", stored().getType());
+        // the screen closes at once; the guest login's answer follows
+        assertTrue(TestServer.waitFor(() -> stored() != null && "guest".equals(stored().getType())));
     }
 }

@@ -102,12 +102,12 @@ public class CryptoEventsFragmentTest {
     @Test
     public void sortsOtherThanLastAddedArePro() throws Exception {
         View root = open();
-        int requests = server.requests.size();
+        long requests = events();
         Menu menu = choose(root, R.id.hot);
         assertEquals("Hot (pro)", menu.findItem(R.id.hot).getTitle().toString());
         assertEquals("This feature is only available for VIP users!", ShadowToast.getTextOfLatestToast());
         TestServer.settle(200);
-        assertEquals(requests, server.requests.size());
+        assertEquals(requests, events());
         assertEquals("Last Added", ((TextView) root.findViewById(R.id.tvSortBy)).getText().toString());
 
         HunterUSDTFragmentTest.login(true);
@@ -116,5 +116,9 @@ public class CryptoEventsFragmentTest {
         assertTrue(TestServer.waitFor(() -> server.last("/crypto_calendar/getEvents") != null
                 && "Hot".equals(server.last("/crypto_calendar/getEvents").getRequestUrl().queryParameter("sort"))));
         assertEquals("Hot", ((TextView) root.findViewById(R.id.tvSortBy)).getText().toString());
+    }
+
+    private long events() {
+        return server.requests.stream().filter(r -> r.getRequestUrl().encodedPath().equals("/crypto_calendar/getEvents")).count();
     }
 }
