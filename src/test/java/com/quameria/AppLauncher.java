@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.*;
+import android.appwidget.*;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
 import android.graphics.*;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,7 +35,9 @@ import org.robolectric.shadows.*;
  * manifest's launcher activity, or -Dlauncher.activity=<class> with -Dlauncher.extras=k=v,k2=v2
  * (true/false and whole numbers go in as boolean/int), lets the main looper's clock follow the wall
  * clock, follows activity starts and finishes, and reads commands from standard input, one a line:
- * tap <id>, type <id> <text>, choose <text>, back, print, shot <file.png>, wait <ms>, quit.
+ * tap <id>, type <id> <text>, choose <text>, back, print, shot <file.png>, wait <ms>, quit. For what Android
+ * itself sets going: broadcast boot|widget|referrer <text>, push <key=value ...>, notifications, widget <file.png>.
+ * It runs the services the app starts (one instance each, as Android does).
  * -Dlauncher.application=<class> replaces the manifest's Application class. Run: mvn -q test-compile exec:java
  */
 public class AppLauncher {
@@ -95,8 +101,12 @@ public class AppLauncher {
                         case "back": if (dialog() != null) dialog().onBackPressed(); else top().onBackPressed(); break;
                         case "print": print(); break;
                         case "shot": shot(c[1]); break;
+                        case "broadcast": broadcast(c[1], c.length > 2 ? c[2] : ""); break;
+                        case "push": push(line.trim().substring(4).trim()); break;
+                        case "notifications": notifications(); break;
+                        case "widget": widget(c[1]); break;
                         case "wait": for (long end = System.currentTimeMillis() + Long.parseLong(c[1]); System.currentTimeMillis() < end; Thread.sleep(STEP)) tick(); break;
-                        default: System.out.println("commands: tap <id>, type <id> <text>, choose <text>, back, print, shot <file.png>, wait <ms>, quit");
+                        default: System.out.println("commands: tap <id>, type <id> <text>, choose <text>, back, print, shot <file.png>, wait <ms>, quit, broadcast boot|widget|referrer <text>, push <key=value ...>, notifications, widget <file.png>");
                     }
                     settle(5000);
                 } catch (Throwable e) {
@@ -105,6 +115,76 @@ public class AppLauncher {
                 }
             }
             System.out.println("no activity left");
+        }
+
+        final Map<String, Service> services = new HashMap<>();
+
+        /** Runs a started service of the manifest: created once, then each start is a startCommand. */
+        void startService(Intent intent) throws Exception {
+            ResolveInfo ri = app.getPackageManager().resolveService(intent, 0);
+            if (ri == null) { System.out.println("not a service of the app's manifest (not started): " + intent); return; }
+            Service running = services.get(ri.serviceInfo.name);
+            if (running == null) {
+                services.put(ri.serviceInfo.name, Robolectric.buildService(Class.forName(ri.serviceInfo.name).asSubclass(Service.class), intent).create().startCommand(0, 1).get());
+                System.out.println("== service " + ri.serviceInfo.name);
+            } else running.onStartCommand(intent, 0, services.size() + 1);
+        }
+
+        /** Delivers a broadcast to the app's manifest receivers: boot, widget (update; places a widget first), referrer <text>. */
+        void broadcast(String what, String text) throws Exception {
+            Intent intent = new Intent(what.equals("boot") ? Intent.ACTION_BOOT_COMPLETED : what.equals("widget") ? AppWidgetManager.ACTION_APPWIDGET_UPDATE
+                    : what.equals("referrer") ? "com.android.vending.INSTALL_REFERRER" : what).setPackage(app.getPackageName());
+            if (what.equals("referrer")) intent.putExtra("referrer", text);
+            if (what.equals("widget") && widgetIds.isEmpty()) { placeWidget(); return; }
+            if (what.equals("widget")) intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, widgetIds.stream().mapToInt(Integer::intValue).toArray());
+            for (ResolveInfo ri : app.getPackageManager().queryBroadcastReceivers(intent, 0)) {
+                ((BroadcastReceiver) Class.forName(ri.activityInfo.name).getDeclaredConstructor().newInstance()).onReceive(app, new Intent(intent).setClassName(app, ri.activityInfo.name));
+                System.out.println("delivered to " + ri.activityInfo.name);
+            }
+        }
+
+        final List<Integer> widgetIds = new ArrayList<>();
+
+        /** As a user placing the app's widget on the home screen: the host makes its view and sends the first update. */
+        void placeWidget() throws Exception {
+            Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+            for (ResolveInfo ri : app.getPackageManager().queryBroadcastReceivers(update, PackageManager.GET_META_DATA)) {
+                XmlResourceParser xml = app.getResources().getXml(ri.activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+                while (xml.next() != XmlResourceParser.START_TAG) { }
+                int layout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+                widgetIds.add(shadowOf(AppWidgetManager.getInstance(app)).createWidget(Class.forName(ri.activityInfo.name).asSubclass(AppWidgetProvider.class), layout));
+                System.out.println("widget placed: " + ri.activityInfo.name);
+            }
+        }
+
+        /** Hands a push message's data (key=value words, values URL-encoded: '+' for a space) to the app's messaging service. */
+        void push(String pairs) throws Exception {
+            Bundle data = new Bundle();
+            for (String kv : pairs.split("\\s+")) if (kv.contains("=")) data.putString(kv.split("=", 2)[0], java.net.URLDecoder.decode(kv.split("=", 2)[1], "UTF-8"));
+            ResolveInfo ri = app.getPackageManager().resolveService(new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+            com.google.firebase.messaging.FirebaseMessagingService s = (com.google.firebase.messaging.FirebaseMessagingService)
+                    Robolectric.buildService(Class.forName(ri.serviceInfo.name).asSubclass(Service.class)).create().get();
+            s.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+        }
+
+        void notifications() {
+            for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                System.out.println("notification [" + n.getChannelId() + "] " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT)
+                        + (n.contentIntent == null ? "" : " -> " + shadowOf(n.contentIntent).getSavedIntents()[shadowOf(n.contentIntent).getSavedIntents().length - 1]));
+                if (n.contentView != null) for (View v : all(n.contentView.apply(app, new FrameLayout(app)), new ArrayList<>()))
+                    if (v instanceof TextView && ((TextView) v).getText().length() > 0) System.out.println("  " + ((TextView) v).getText());
+            }
+        }
+
+        void widget(String file) throws Exception {
+            if (widgetIds.isEmpty()) { System.out.println("no widget placed (broadcast widget)"); return; }
+            View v = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetIds.get(0));
+            v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1000, 500);
+            Bitmap bmp = Bitmap.createBitmap(1000, 500, Bitmap.Config.ARGB_8888);
+            v.draw(new Canvas(bmp));
+            try (FileOutputStream out = new FileOutputStream(file)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, out); }
+            System.out.println("wrote " + file);
         }
 
         Activity top() { return stack.get(stack.size() - 1).get(); }
@@ -139,6 +219,7 @@ public class AppLauncher {
         boolean follow() throws Exception {
             boolean changed = false;
             for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; changed = true) start(i);
+            for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; changed = true) startService(i);
             for (int k = stack.size() - 1; k >= 0; k--) {
                 if (!stack.get(k).get().isFinishing()) continue;
                 ActivityController<? extends Activity> gone = stack.remove(k);

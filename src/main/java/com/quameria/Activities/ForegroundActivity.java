@@ -2,6 +2,7 @@ package com.quameria.Activities;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -12,6 +13,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.quameria.DB.SettingDB;
 import com.quameria.R;
+import com.quameria.Service.NotificationsService;
 
 /**
  * Shown as a dialog-only screen asking whether to keep the foreground notification service.
@@ -33,6 +35,7 @@ public class ForegroundActivity extends AppCompatActivity {
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                        startPushService();
                         finish();
                     }
                 })
@@ -52,6 +55,9 @@ public class ForegroundActivity extends AppCompatActivity {
     }
 
     private void startPushService() {
+        if (!isMyServiceRunning(NotificationsService.class)) {
+            startService(new Intent(this, NotificationsService.class));
+        }
     }
 
     /**

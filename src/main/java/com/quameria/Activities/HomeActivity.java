@@ -1,6 +1,8 @@
 package com.quameria.Activities;
 
 import android.Manifest;
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -44,6 +46,7 @@ import com.quameria.Fragments.ProfileFragment;
 import com.quameria.Fragments.SignalsFragment;
 import com.quameria.R;
 import com.quameria.Rest.model.MessageResult;
+import com.quameria.Service.NotificationsService;
 import com.quameria.Utiliy.ApplicationLoader;
 import com.quameria.Utiliy.Setting;
 import com.quameria.databinding.ActivityMainBinding;
@@ -94,6 +97,10 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
             settingDB.add();
 
 
+        }
+        // The notification service runs once, as ForegroundActivity.startPushService starts it.
+        if (!isMyServiceRunning(NotificationsService.class)) {
+            startService(new Intent(this, NotificationsService.class));
         }
         FragmentPagerItems pages = new FragmentPagerItems(this);
         pages.add(FragmentPagerItem.of(getString(R.string.title_home), HomeFragment.class));
@@ -429,6 +436,16 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
             }
         });
 
+    }
+
+    private boolean isMyServiceRunning(Class<?> serviceClass) {
+        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (serviceClass.getName().equals(service.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void checkAndRequestPermission() {

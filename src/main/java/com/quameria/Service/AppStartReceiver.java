@@ -17,6 +17,7 @@ public class AppStartReceiver extends BroadcastReceiver {
             public void run() {
                 try {
                     Log.i("Serviceee", "Im Start Again :)!");
+                    context.startService(new Intent(context, NotificationsService.class));
                 } catch (Throwable t) {
                     Log.i("Serviceee", "DEEEEEEEEEEEEEEEEEEED!");
                 }

@@ -19,6 +19,7 @@ import android.widget.RemoteViews;
 import android.widget.Toast;
 
 import com.quameria.R;
+import com.quameria.Widgets.EasyTraderChartWidget;
 
 public class EasyTraderChartWebShotService extends Service {
 
@@ -93,7 +94,7 @@ public class EasyTraderChartWebShotService extends Service {
 
     private void updateWidgets(final Bitmap bitmap) {
         final AppWidgetManager manager = AppWidgetManager.getInstance(this);
-        final int[] appWidgetIds = manager.getAppWidgetIds(new ComponentName(this, EasyTraderChartWebShotService.class));
+        final int[] appWidgetIds = manager.getAppWidgetIds(new ComponentName(this, EasyTraderChartWidget.class));
         if (appWidgetIds.length < 1) {
             return;
         }

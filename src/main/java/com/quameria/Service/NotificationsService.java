@@ -562,11 +562,11 @@ public class NotificationsService extends Service {
 
 
     /**
-     * The pump feed is on only when "notifyPin1" is exactly "1". A missing setting counts as off.
+     * The pump feed is on only when the ping-notification setting is exactly "1". A missing setting counts as off.
      */
     private boolean enabledIfPing1() {
         SettingDB settingDB = new SettingDB();
-        settingDB.setKey("notifyPin1");
+        settingDB.setKey(SettingDB.KEY_PUMP_NOTIFICATION_PING);
         return settingDB.get() != null && settingDB.get().getVolume().equals("1");
     }
 
