@@ -126,10 +126,10 @@ public class SplashActivityTest {
         assertEquals(splash.getString(R.string.underConstruction), dialog().getTitleView().getText().toString());
         assertNull(server.last("/user/login"));
 
-        server.answer("/volume/get", new MockResponse().setBody("{\"volumeOptions\":{\"serviceGetDataInterval\":30}}"))
+        server.answer("/volume/get", new MockResponse().setBody("{\"options\":{\"serviceGetDataInterval\":30}}"))
                 .answer("/user/login", new MockResponse().setResponseCode(500));
         SplashActivity second = launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        TestServer.waitFor(() -> server.last("/user/login") != null);
+        assertTrue(TestServer.waitFor(() -> server.last("/user/login") != null));
         TestServer.settle(300);
         assertNull(shadowOf(second).getNextStartedActivity());
         assertTrue(!second.isFinishing());
