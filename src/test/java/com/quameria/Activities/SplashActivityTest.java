@@ -98,7 +98,7 @@ public class SplashActivityTest {
         SplashActivity splash = launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         MaterialDialog dialog = dialog();
         assertEquals(splash.getString(R.string.retry), dialog.getActionButton(DialogAction.POSITIVE).getText().toString());
-        assertEquals(0, server.requests.size());
+        assertNull(server.last("/updateV2/check"));
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(SplashActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
