@@ -391,7 +391,7 @@ public class ProfileFragment extends Fragment {
             email = userDB.getEmail();
             password = userDB.getPassword();
         }
-        // Clearing the verify prompt here means it is shown only when no logged-in row exists.
+        // The verify prompt shows for a logged-in row whose phone is not verified yet.
         if (userDB != null && binding.tvTrialState != null) {
             binding.tvReferralLink.setText(userDB.getRefLink());
             if (userDB.getIsPremium()) {
@@ -404,7 +404,7 @@ public class ProfileFragment extends Fragment {
                 binding.llTrialAccessBox.setVisibility(View.VISIBLE);
             }
             binding.tvTrialState.setText(userDB.getTrialStateText());
-            binding.llNeedVerify.setVisibility(View.GONE);
+            binding.llNeedVerify.setVisibility(userDB.getPhoneVerified() ? View.GONE : View.VISIBLE);
         }
 
         SettingDB notes = new SettingDB();

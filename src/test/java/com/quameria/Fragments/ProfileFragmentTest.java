@@ -19,6 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.quameria.Activities.AboutActivity;
 import com.quameria.Activities.HomeActivity;
+import com.quameria.Activities.PhoneNumberActivity;
 import com.quameria.Activities.ReferralManagementActivity;
 import com.quameria.Activities.TokenInfoActivity;
 import com.quameria.Activities.TransactionsActivity;
@@ -94,6 +95,9 @@ public class ProfileFragmentTest {
         assertOpens(R.id.llTutorial, TutorialSlideActivity.class);
         assertOpens(R.id.llAboutUs, AboutActivity.class);
         assertOpens(R.id.btnPayment, UpgradeToVIPActivity.class);
+        // the stored user's phone is not verified yet
+        assertEquals(View.VISIBLE, view.findViewById(R.id.llNeedVerify).getVisibility());
+        assertOpens(R.id.llNeedVerify, PhoneNumberActivity.class);
 
         assertLink(R.id.llSupport, "https://t.me/example_support");
         assertLink(R.id.llJoinTelegram, "https://t.me/example_channel");
