@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.quameria.DB.UserDB;
 import com.quameria.Rest.RestClient;
 import com.quameria.Rest.RestClientBinance;
+import com.quameria.Rest.model.User;
 import com.quameria.Utiliy.ApplicationLoader;
 
 import java.io.IOException;
@@ -100,6 +103,13 @@ public class TestServer extends Dispatcher {
             throw new RuntimeException(e);
         }
         return new MockResponse().setResponseCode(404).setBody("{}");
+    }
+
+    /** Stores the stand-in's login answer as the logged-in user, made pro only in this copy. */
+    public static void login(boolean pro) throws IOException {
+        String json = Files.readString(Path.of("stubs/server/data/user/login.json"));
+        if (pro) json = json.replace("\"is_premium\": false", "\"is_premium\": true");
+        new UserDB().reload(new Gson().fromJson(json, User.class));
     }
 
     /** Runs the main looper (and its clock) until the condition holds, for at most 5 s. */

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.quameria.DB.AlertDB;
-import com.quameria.Fragments.SignalsFragmentTest;
 import com.quameria.R;
 import com.quameria.TestServer;
 import com.quameria.Utiliy.ApplicationLoader;
@@ -40,7 +39,7 @@ public class NetVolumeNewAlertActivityTest {
     }
 
     private NetVolumeNewAlertActivity open(boolean pro, String coin) throws Exception {
-        SignalsFragmentTest.login(pro);
+        TestServer.login(pro);
         server = TestServer.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NetVolumeNewAlertActivity.class);
         if (coin != null) intent.putExtra("coin", coin);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quameria.DB.AlertSignalChannelDB;
-import com.quameria.Fragments.SignalsFragmentTest;
 import com.quameria.R;
 import com.quameria.TestServer;
 import com.reactiveandroid.query.Select;
@@ -32,7 +31,7 @@ public class SignalChannelMessagesActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        SignalsFragmentTest.login(false);
+        TestServer.login(false);
         server = TestServer.start();
     }
 

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.quameria.Fragments.SignalsFragmentTest;
 import com.quameria.R;
 import com.quameria.TestServer;
 
@@ -32,7 +31,7 @@ public class SignalSingleActivityTest {
     }
 
     private SignalSingleActivity open(boolean pro, String signalId) throws Exception {
-        SignalsFragmentTest.login(pro);
+        TestServer.login(pro);
         server = TestServer.start();
         SignalSingleActivity activity = Robolectric.buildActivity(SignalSingleActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SignalSingleActivity.class).putExtra("signalId", signalId))

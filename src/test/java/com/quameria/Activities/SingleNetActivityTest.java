@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.quameria.DB.SettingDB;
-import com.quameria.Fragments.SignalsFragmentTest;
 import com.quameria.R;
 import com.quameria.TestServer;
 import com.sortabletableview.recyclerview.TableView;
@@ -41,7 +40,7 @@ public class SingleNetActivityTest {
     }
 
     private SingleNetActivity open(boolean pro) throws Exception {
-        SignalsFragmentTest.login(pro);
+        TestServer.login(pro);
         server = TestServer.start();
         controller = Robolectric.buildActivity(SingleNetActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SingleNetActivity.class).putExtra("symbol", "ETHBTC")).setup();

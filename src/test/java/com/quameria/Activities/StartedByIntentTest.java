@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import com.quameria.Fragments.HunterUSDTFragmentTest;
 import com.quameria.R;
 import com.quameria.TestServer;
 import com.quameria.dialog.SendContentDialog;
@@ -46,7 +45,7 @@ public class StartedByIntentTest {
 
     @Before
     public void setUp() throws Exception {
-        HunterUSDTFragmentTest.login(false);
+        TestServer.login(false);
         server = TestServer.start();
     }
 

@@ -39,7 +39,7 @@ public class CryptoEventsFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        HunterUSDTFragmentTest.login(false);
+        TestServer.login(false);
         server = TestServer.start();
     }
 
@@ -110,7 +110,7 @@ public class CryptoEventsFragmentTest {
         assertEquals(requests, events());
         assertEquals("Last Added", ((TextView) root.findViewById(R.id.tvSortBy)).getText().toString());
 
-        HunterUSDTFragmentTest.login(true);
+        TestServer.login(true);
         menu = choose(root, R.id.hot);
         assertEquals("Hot", menu.findItem(R.id.hot).getTitle().toString());
         assertTrue(TestServer.waitFor(() -> server.last("/crypto_calendar/getEvents") != null

@@ -17,13 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.Gson;
 import com.quameria.Activities.HomeActivity;
 import com.quameria.Activities.SingleVolumeActivity;
-import com.quameria.DB.UserDB;
 import com.quameria.HomeTabs;
 import com.quameria.R;
-import com.quameria.Rest.model.User;
 import com.quameria.TestServer;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -37,9 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 /** Hunter tab: live hunts, results with totals, a hunt row, and the (pro only) ping notification dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HunterUSDTFragmentTest {
@@ -48,20 +42,13 @@ public class HunterUSDTFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        login(false);
+        TestServer.login(false);
         server = TestServer.start();
     }
 
     @After
     public void tearDown() throws Exception {
         server.stop();
-    }
-
-    /** The stand-in's login answer, made pro only by this test's own copy. */
-    public static void login(boolean pro) throws Exception {
-        String json = Files.readString(Path.of("stubs/server/data/user/login.json"));
-        if (pro) json = json.replace("\"is_premium\": false", "\"is_premium\": true");
-        new UserDB().reload(new Gson().fromJson(json, User.class));
     }
 
     private HomeActivity home;
@@ -121,7 +108,7 @@ public class HunterUSDTFragmentTest {
         assertEquals("You are a free user !", ShadowToast.getTextOfLatestToast());
         assertEquals(null, server.last("/volume/setPingNotify"));
 
-        login(true);
+        TestServer.login(true);
         server.answer("/volume/setPingNotify", "{\"status\":1,\"data\":\"Ping set to 3%\"}");
         ((EditText) dialog.findViewById(R.id.evPing)).setText("3");
         ping.setChecked(true);

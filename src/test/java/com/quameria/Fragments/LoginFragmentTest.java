@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.quameria.Activities.ForgetPasswordActivity;
 import com.quameria.Activities.HomeActivity;
@@ -18,7 +17,6 @@ import com.quameria.Activities.JoinActivity;
 import com.quameria.DB.UserDB;
 import com.quameria.HomeTabs;
 import com.quameria.R;
-import com.quameria.Rest.model.User;
 import com.quameria.TestServer;
 import com.quameria.databinding.FragmentLoginBinding;
 import com.reactiveandroid.query.Select;
@@ -33,9 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
 
@@ -45,7 +40,7 @@ public class LoginFragmentTest {
     public void setUp() throws Exception {
         server = TestServer.start();
         // SplashActivity has stored the stand-in's guest before HomeActivity opens.
-        new UserDB().reload(new Gson().fromJson(Files.readString(Path.of("stubs/server/data/user/login.json")), User.class));
+        TestServer.login(false);
     }
 
     @After

@@ -31,7 +31,7 @@ public class MarketPulseFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        HunterUSDTFragmentTest.login(false);
+        TestServer.login(false);
         server = TestServer.start();
     }
 
@@ -94,7 +94,7 @@ public class MarketPulseFragmentTest {
 
     @Test
     public void proFillsEveryTimeFrameAndSortWaitsForData() throws Exception {
-        HunterUSDTFragmentTest.login(true);
+        TestServer.login(true);
         View root = open();
         assertEquals(View.GONE, root.findViewById(R.id.rlPressureAvailableMessage).getVisibility());
         assertEquals("+77.3 btc", text(root, R.id.tv4HBuyVolume));

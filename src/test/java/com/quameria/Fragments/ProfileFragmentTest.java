@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.Gson;
 import com.quameria.Activities.AboutActivity;
 import com.quameria.Activities.HomeActivity;
 import com.quameria.Activities.PhoneNumberActivity;
@@ -28,11 +27,7 @@ import com.quameria.Activities.UpgradeToVIPActivity;
 import com.quameria.DB.UserDB;
 import com.quameria.HomeTabs;
 import com.quameria.R;
-import com.quameria.Rest.model.User;
 import com.quameria.TestServer;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +48,7 @@ public class ProfileFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        new UserDB().reload(new Gson().fromJson(Files.readString(Path.of("stubs/server/data/user/login.json")), User.class));
+        TestServer.login(false);
         home = HomeTabs.start();
         Fragment profile = HomeTabs.open(home, "Profile");
         view = profile.getView();

@@ -50,7 +50,7 @@ public class SignalsChannelFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        SignalsFragmentTest.login(false);
+        TestServer.login(false);
         server = TestServer.start();
     }
 

@@ -40,7 +40,7 @@ public class SignalsChannelMessagesLatestFragmentTest {
     }
 
     private View openContent(boolean pro) throws Exception {
-        SignalsFragmentTest.login(pro);
+        TestServer.login(pro);
         server = TestServer.start();
         home = HomeTabs.start();
         Fragment content = SignalsFragmentTest.openSubTab(home, 1);

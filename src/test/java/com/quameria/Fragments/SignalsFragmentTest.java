@@ -12,14 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.quameria.Activities.HomeActivity;
 import com.quameria.DB.SettingDB;
-import com.quameria.DB.UserDB;
 import com.quameria.HomeTabs;
 import com.quameria.R;
-import com.quameria.Rest.model.User;
 import com.quameria.TestServer;
 
 import org.junit.After;
@@ -27,9 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 /** Signals tab: its four sub-tabs, the search toggle, the Telegram bot link, the notification counter reset. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,20 +33,13 @@ public class SignalsFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        login(false);
+        TestServer.login(false);
         server = TestServer.start();
     }
 
     @After
     public void tearDown() throws Exception {
         server.stop();
-    }
-
-    /** The stand-in's login answer, made pro only by this test's own copy. */
-    public static void login(boolean pro) throws Exception {
-        String json = Files.readString(Path.of("stubs/server/data/user/login.json"));
-        if (pro) json = json.replace("\"is_premium\": false", "\"is_premium\": true");
-        new UserDB().reload(new Gson().fromJson(json, User.class));
     }
 
     /** The Signals tab of HomeActivity with the sub-tab at index shown; returns that sub-tab's fragment. */

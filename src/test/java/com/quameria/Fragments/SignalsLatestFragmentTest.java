@@ -44,7 +44,7 @@ public class SignalsLatestFragmentTest {
     }
 
     private View openSignals(boolean pro) throws Exception {
-        SignalsFragmentTest.login(pro);
+        TestServer.login(pro);
         server = TestServer.start();
         home = HomeTabs.start();
         Fragment signals = SignalsFragmentTest.openSubTab(home, 2);

@@ -36,7 +36,7 @@ public class SignalsResultFragmentTest {
 
     @Test
     public void resultsPageSearchAndOpenOne() throws Exception {
-        SignalsFragmentTest.login(false);
+        TestServer.login(false);
         server = TestServer.start();
         HomeActivity home = HomeTabs.start();
         Fragment results = SignalsFragmentTest.openSubTab(home, 3);
