@@ -35,7 +35,7 @@ public class ForegroundActivity extends AppCompatActivity {
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        startPushService();
+                        startPushService(ForegroundActivity.this);
                         finish();
                     }
                 })
@@ -54,17 +54,20 @@ public class ForegroundActivity extends AppCompatActivity {
                 .show();
     }
 
-    private void startPushService() {
-        if (!isMyServiceRunning(NotificationsService.class)) {
-            startService(new Intent(this, NotificationsService.class));
+    /**
+     * Starts NotificationsService unless it is already running.
+     */
+    static void startPushService(Context context) {
+        if (!isMyServiceRunning(context, NotificationsService.class)) {
+            context.startService(new Intent(context, NotificationsService.class));
         }
     }
 
     /**
      * Returns true when a running service has the same class name as the given class.
      */
-    private boolean isMyServiceRunning(Class<?> serviceClass) {
-        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+    private static boolean isMyServiceRunning(Context context, Class<?> serviceClass) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (serviceClass.getName().equals(service.service.getClassName())) {
                 Log.i ("isMyServiceRunning?", "true");

@@ -1,8 +1,6 @@
 package com.quameria.Activities;
 
 import android.Manifest;
-import android.app.ActivityManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -46,7 +44,6 @@ import com.quameria.Fragments.ProfileFragment;
 import com.quameria.Fragments.SignalsFragment;
 import com.quameria.R;
 import com.quameria.Rest.model.MessageResult;
-import com.quameria.Service.NotificationsService;
 import com.quameria.Utiliy.ApplicationLoader;
 import com.quameria.Utiliy.Setting;
 import com.quameria.databinding.ActivityMainBinding;
@@ -98,10 +95,8 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
 
 
         }
-        // The notification service runs once, as ForegroundActivity.startPushService starts it.
-        if (!isMyServiceRunning(NotificationsService.class)) {
-            startService(new Intent(this, NotificationsService.class));
-        }
+        // The notification service runs once.
+        ForegroundActivity.startPushService(this);
         FragmentPagerItems pages = new FragmentPagerItems(this);
         pages.add(FragmentPagerItem.of(getString(R.string.title_home), HomeFragment.class));
         pages.add(FragmentPagerItem.of(getString(R.string.portfolio), PortfolioFragment.class));
@@ -436,16 +431,6 @@ public class HomeActivity extends AppCompatActivity implements PurchasesUpdatedL
             }
         });
 
-    }
-
-    private boolean isMyServiceRunning(Class<?> serviceClass) {
-        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
-            if (serviceClass.getName().equals(service.service.getClassName())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private void checkAndRequestPermission() {
