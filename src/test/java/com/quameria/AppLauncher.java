@@ -268,13 +268,16 @@ public class AppLauncher {
             return out;
         }
 
-        List<View> shown() { return shown((dialog() != null ? dialog().getWindow() : top().getWindow()).getDecorView(), new ArrayList<>()); }
+        /** The window commands act on: the showing dialog's, else the top activity's. */
+        View root() { return (dialog() != null ? dialog().getWindow() : top().getWindow()).getDecorView(); }
+
+        List<View> shown() { return shown(root(), new ArrayList<>()); }
 
         View find(String idName) {
             int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
             if (id == 0) id = app.getResources().getIdentifier(idName, "id", "android");
             for (View v : shown()) if (id != 0 && v.getId() == id) return v;
-            for (View v : all((dialog() != null ? dialog().getWindow() : top().getWindow()).getDecorView(), new ArrayList<>()))
+            for (View v : all(root(), new ArrayList<>()))
                 if (id != 0 && v.getId() == id && v.isShown()) { v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight())); return v; } // scrolled out of sight
             throw new IllegalArgumentException("no view shown with id " + idName);
         }
@@ -295,7 +298,7 @@ public class AppLauncher {
             for (View v : shown())
                 if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text) && (match == null || match.isSelected())) match = v;
             if (match != null) { click(match); return; }
-            for (View v : all((dialog() != null ? dialog().getWindow() : top().getWindow()).getDecorView(), new ArrayList<>())) // scrolled out of sight (a tab strip)
+            for (View v : all(root(), new ArrayList<>())) // scrolled out of sight (a tab strip)
                 if (v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) { v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight())); click(v); return; }
             Menu menu = new RoboMenu(top());
             top().onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
