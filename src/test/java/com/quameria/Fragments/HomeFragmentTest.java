@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -32,6 +33,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -125,6 +128,21 @@ public class HomeFragmentTest {
         view.findViewById(R.id.tvPopularSignals).performClick();
         assertTrue(ranking().getAdapter() instanceof HomePopularSignalAdapter);
         assertEquals(3, ranking().getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everyRowOfEachRankingListIsLaidOutOnThePhoneScreen() {
+        openHome();
+        // with the launcher's native text, the lists start below the presale card near the screen's bottom
+        TestServer.waitFor(() -> ((LinearLayout) view.findViewById(R.id.llPresaleStages)).getChildCount() == 3);
+        for (int tab : new int[] {R.id.tvTopHunter, R.id.tvNetVolume, R.id.tvPopularSignals}) {
+            view.findViewById(tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(3, ranking().getAdapter().getItemCount());
+            assertEquals(3, ranking().getChildCount());
+        }
     }
 
     @Test
