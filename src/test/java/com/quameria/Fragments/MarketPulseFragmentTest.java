@@ -97,6 +97,10 @@ public class MarketPulseFragmentTest {
         TestServer.login(true);
         View root = open();
         assertEquals(View.GONE, root.findViewById(R.id.rlPressureAvailableMessage).getVisibility());
+        // the pressure toggle stays for a pro user and opens the panel
+        assertTrue(root.findViewById(R.id.ivToggleButton).isShown());
+        root.findViewById(R.id.ivToggleButton).performClick();
+        assertTrue(root.findViewById(R.id.llToggle).isShown());
         assertEquals("+77.3 btc", text(root, R.id.tv4HBuyVolume));
         assertEquals("-6,651.7 btc", text(root, R.id.tv1MSellVolume));
 
