@@ -1,5 +1,6 @@
 package com.quameria.Service;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.TaskStackBuilder;
@@ -88,7 +89,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         stackBuilder.addNextIntent(intent);
         PendingIntent resultPendingIntent = stackBuilder.getPendingIntent( getID(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder( this, "NOTIFICATION_PAYMENT_CHANNEL" )
+        NotificationCompat.Builder builder = new NotificationCompat.Builder( this, channel("NOTIFICATION_PAYMENT_CHANNEL") )
                     .setSmallIcon(R.drawable.ic_launcher)
                     .setContentTitle( title )
                     .setContentText( body )
@@ -111,7 +112,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         ImageLoader.getInstance().loadImage(bigImage, new SimpleImageLoadingListener() {
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                NotificationCompat.Builder builder = new NotificationCompat.Builder( FirebaseMessageReceiver.this, "NOTIFICATION_EASY_TRADER_CHANNEL" )
+                NotificationCompat.Builder builder = new NotificationCompat.Builder( FirebaseMessageReceiver.this, channel("NOTIFICATION_EASY_TRADER_CHANNEL") )
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                     .setAutoCancel(true)
                     .setSmallIcon(R.drawable.ic_launcher)
@@ -126,7 +127,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
             @Override
             public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-                NotificationCompat.Builder builder = new NotificationCompat.Builder( FirebaseMessageReceiver.this, "NOTIFICATION_EASY_TRADER_CHANNEL" )
+                NotificationCompat.Builder builder = new NotificationCompat.Builder( FirebaseMessageReceiver.this, channel("NOTIFICATION_EASY_TRADER_CHANNEL") )
                         .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                         .setAutoCancel(true)
                         .setSmallIcon(R.drawable.ic_launcher)
@@ -159,7 +160,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         ImageLoader.getInstance().loadImage(bigImage, new SimpleImageLoadingListener() {
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                NotificationCompat.Builder builder = new NotificationCompat.Builder( FirebaseMessageReceiver.this, "NOTIFICATION_NEWS_CHANNEL" )
+                NotificationCompat.Builder builder = new NotificationCompat.Builder( FirebaseMessageReceiver.this, channel("NOTIFICATION_NEWS_CHANNEL") )
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                     .setAutoCancel(true)
                     .setSmallIcon(R.drawable.ic_launcher)
@@ -174,7 +175,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
             @Override
             public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-                NotificationCompat.Builder builder = new NotificationCompat.Builder( FirebaseMessageReceiver.this, "NOTIFICATION_NEWS_CHANNEL" )
+                NotificationCompat.Builder builder = new NotificationCompat.Builder( FirebaseMessageReceiver.this, channel("NOTIFICATION_NEWS_CHANNEL") )
                         .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                         .setAutoCancel(true)
                         .setSmallIcon(R.drawable.ic_launcher)
@@ -202,7 +203,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         stackBuilder.addNextIntent(intent);
         PendingIntent resultPendingIntent = stackBuilder.getPendingIntent( getID(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder( this, "NOTIFICATION_SIGNAL_CHANNEL" )
+        NotificationCompat.Builder builder = new NotificationCompat.Builder( this, channel("NOTIFICATION_SIGNAL_CHANNEL") )
                 .setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle( title )
                 .setContentText( body )
@@ -231,7 +232,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         ImageLoader.getInstance().loadImage(bigImage, new SimpleImageLoadingListener() {
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                NotificationCompat.Builder builder = new NotificationCompat.Builder( FirebaseMessageReceiver.this, "NOTIFICATION_SIGNAL_TELEGRAM_CHANNEL" )
+                NotificationCompat.Builder builder = new NotificationCompat.Builder( FirebaseMessageReceiver.this, channel("NOTIFICATION_SIGNAL_TELEGRAM_CHANNEL") )
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                     .setAutoCancel(true)
                     .setSmallIcon(R.drawable.ic_launcher)
@@ -246,7 +247,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
             @Override
             public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-                NotificationCompat.Builder builder = new NotificationCompat.Builder( FirebaseMessageReceiver.this, "NOTIFICATION_SIGNAL_TELEGRAM_CHANNEL" )
+                NotificationCompat.Builder builder = new NotificationCompat.Builder( FirebaseMessageReceiver.this, channel("NOTIFICATION_SIGNAL_TELEGRAM_CHANNEL") )
                         .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                         .setAutoCancel(true)
                         .setSmallIcon(R.drawable.ic_launcher)
@@ -278,7 +279,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         stackBuilder.addNextIntent(intent);
         PendingIntent resultPendingIntent = stackBuilder.getPendingIntent( getID(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder( this, "NOTIFICATION_HUNTER_CHANNEL" )
+        NotificationCompat.Builder builder = new NotificationCompat.Builder( this, channel("NOTIFICATION_HUNTER_CHANNEL") )
                 .setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle( title )
                 .setContentText( body )
@@ -374,6 +375,14 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         }
 
         return payload;
+    }
+
+
+    /** Creates the channel before a notification is posted to it (Android 8 and later drop one whose channel does not exist), as NotificationsService creates its own. */
+    private String channel(String id) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(id, id, NotificationManager.IMPORTANCE_HIGH));
+        return id;
     }
 
 

@@ -1,6 +1,7 @@
 package com.quameria.Service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -23,7 +24,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMessageReceiverTest {
 
-    /** Each push channel posts its notification on its own channel, opening the screen (or, for news, the link) its code names. */
+    /** Each push channel posts its notification on its own channel, which exists, opening the screen (or, for news, the link) its code names. */
     @Test
     public void eachChannelPostsItsNotification() {
         FirebaseMessageReceiver receiver = Robolectric.buildService(FirebaseMessageReceiver.class).create().get();
@@ -50,6 +51,7 @@ public class FirebaseMessageReceiverTest {
             assertEquals(push[0], 1, posted.size());
             Notification n = posted.get(0);
             assertEquals(push[0], n.getChannelId());
+            assertNotNull(push[0], manager.getNotificationChannel(n.getChannelId()));
             assertEquals("Title " + push[0], n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
             Intent[] stack = shadowOf(n.contentIntent).getSavedIntents();
             Intent target = stack[stack.length - 1];
