@@ -12,8 +12,10 @@ import android.os.Bundle;
 import android.graphics.*;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.*;
 import android.widget.*;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.*;
 import java.time.Duration;
 import java.util.*;
@@ -21,24 +23,23 @@ import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.*;
 import org.junit.runner.notification.Failure;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part (PLAN.md "The host"), not a test: runs the app under Robolectric. It starts the
  * manifest's launcher activity, or -Dlauncher.activity=<class> with -Dlauncher.extras=k=v,k2=v2
- * (true/false and whole numbers go in as boolean/int), lets the main looper's clock follow the wall
- * clock, follows activity starts and finishes, and reads commands from standard input, one a line:
- * tap <id>, type <id> <text>, choose <text>, back, print, shot <file.png>, wait <ms>, quit. For what Android
- * itself sets going: broadcast boot|widget|referrer <text>, push <key=value ...>, notifications, widget <file.png>.
- * It runs the services the app starts (one instance each, as Android does).
- * -Dlauncher.application=<class> replaces the manifest's Application class. Run: mvn -q test-compile exec:java
+ * (true/false and whole numbers go in as boolean/int, "quoted" as a String), lets the main looper's clock
+ * follow the wall clock, follows activity starts and finishes, and reads commands from standard input, one a
+ * line: tap <id> [n], type <id> <text>, choose <text>, back, print, shot <file.png>, wait <ms>, quit. For what
+ * Android itself sets going: start <class> [k=v,...], broadcast boot|widget|referrer <text>, push <key=value ...>,
+ * notifications, open <n>, and the permission screen (choose Allow|Deny). It runs the services the app starts
+ * (one instance each, as Android does). Run: mvn -q test-compile exec:java
  */
 public class AppLauncher {
     public static void main(String[] args) {
@@ -46,18 +47,7 @@ public class AppLauncher {
         System.exit(0);
     }
 
-    public static class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> c) throws InitializationError {
-            super(c, defaultInjector().bind(GlobalConfigProvider.class, () -> {
-                try {
-                    String app = System.getProperty("launcher.application", "");
-                    return app.isEmpty() ? new Config.Builder().build() : new Config.Builder().setApplication(Class.forName(app).asSubclass(Application.class)).build();
-                } catch (ClassNotFoundException e) { throw new RuntimeException(e); }
-            }).build());
-        }
-    }
-
-    @RunWith(Runner.class) @GraphicsMode(GraphicsMode.Mode.NATIVE) @Config(sdk = 35, qualifiers = "w411dp-h891dp")
+    @RunWith(RobolectricTestRunner.class) @GraphicsMode(GraphicsMode.Mode.NATIVE) @Config(sdk = 35, qualifiers = "w411dp-h891dp")
     public static class Session {
         static final int STEP = 50;
         final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -66,17 +56,9 @@ public class AppLauncher {
 
         @Test public void run() throws Exception {
             String name = System.getProperty("launcher.activity", "");
-            Intent intent = name == null || name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-                    : new Intent().setClassName(app, name.startsWith(".") ? app.getPackageName() + name : name);
+            Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()) : intent(name);
             if (intent == null) { System.out.println("no launcher activity in the manifest"); return; }
-            for (String kv : System.getProperty("launcher.extras", "").split(",")) {
-                String[] p = kv.split("=", 2);
-                if (p.length < 2) continue;
-                if (p[1].matches("true|false")) intent.putExtra(p[0], Boolean.parseBoolean(p[1]));
-                else if (p[1].matches("-?\\d{1,9}")) intent.putExtra(p[0], Integer.parseInt(p[1]));
-                else intent.putExtra(p[0], p[1]);
-            }
-            if (!start(intent)) return;
+            if (!start(extras(intent, System.getProperty("launcher.extras", "")))) return;
             settle(10000);
             BlockingQueue<String> lines = new LinkedBlockingQueue<>();
             Thread reader = new Thread(() -> { // read aside, so the app's clock runs while no command comes
@@ -95,18 +77,20 @@ public class AppLauncher {
                     switch (c[0]) {
                         case "": continue;
                         case "quit": return;
-                        case "tap": click(find(c[1])); break;
+                        case "tap": click(c.length > 2 ? find(c[1], Integer.parseInt(c[2])) : find(c[1])); break;
                         case "type": ((TextView) find(c[1])).setText(c.length > 2 ? c[2] : ""); break;
                         case "choose": choose(line.trim().substring(6).trim()); break;
                         case "back": if (dialog() != null) dialog().onBackPressed(); else top().onBackPressed(); break;
                         case "print": print(); break;
                         case "shot": shot(c[1]); break;
                         case "broadcast": broadcast(c[1], c.length > 2 ? c[2] : ""); break;
+                        case "start": start(extras(intent(c[1]), c.length > 2 ? c[2] : "")); break;
                         case "push": push(line.trim().substring(4).trim()); break;
                         case "notifications": notifications(); break;
+                        case "open": open(Integer.parseInt(c[1])); break;
                         case "widget": widget(c[1]); break;
                         case "wait": for (long end = System.currentTimeMillis() + Long.parseLong(c[1]); System.currentTimeMillis() < end; Thread.sleep(STEP)) tick(); break;
-                        default: System.out.println("commands: tap <id>, type <id> <text>, choose <text>, back, print, shot <file.png>, wait <ms>, quit, broadcast boot|widget|referrer <text>, push <key=value ...>, notifications, widget <file.png>");
+                        default: System.out.println("commands: tap <id> [n], type <id> <text>, choose <text>, back, print, shot <file.png>, wait <ms>, quit, start <class> [k=v,...], broadcast boot|widget|referrer <text>, push <key=value ...>, notifications, open <n>, widget <file.png>");
                     }
                     settle(5000);
                 } catch (Throwable e) {
@@ -167,13 +151,33 @@ public class AppLauncher {
             s.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
         }
 
+        final NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        /** The posted notifications, newest first as in Android's shade. */
+        List<StatusBarNotification> posted() {
+            List<StatusBarNotification> all = new ArrayList<>(Arrays.asList(nm.getActiveNotifications()));
+            all.sort(Comparator.comparingLong(StatusBarNotification::getPostTime).thenComparingInt(StatusBarNotification::getId).reversed());
+            return all;
+        }
+
         void notifications() {
-            for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
-                System.out.println("notification [" + n.getChannelId() + "] " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT)
+            int k = 0;
+            for (StatusBarNotification s : posted()) {
+                Notification n = s.getNotification(); // Android 8+ drops a notification whose channel was never created
+                System.out.println("notification " + ++k + " [" + n.getChannelId() + (nm.getNotificationChannel(n.getChannelId()) == null ? ": no such channel, Android drops it" : "") + "] "
+                        + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT)
                         + (n.contentIntent == null ? "" : " -> " + shadowOf(n.contentIntent).getSavedIntents()[shadowOf(n.contentIntent).getSavedIntents().length - 1]));
                 if (n.contentView != null) for (View v : all(n.contentView.apply(app, new FrameLayout(app)), new ArrayList<>()))
                     if (v instanceof TextView && ((TextView) v).getText().length() > 0) System.out.println("  " + ((TextView) v).getText());
             }
+        }
+
+        /** As a finger on the n-th notification listed: sends its content intent, and an auto-cancel one goes away. */
+        void open(int n) throws Exception {
+            StatusBarNotification s = posted().get(n - 1);
+            if (s.getNotification().contentIntent == null) { System.out.println("notification " + n + " opens nothing"); return; }
+            s.getNotification().contentIntent.send();
+            if ((s.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(s.getTag(), s.getId());
         }
 
         void widget(String file) throws Exception {
@@ -200,13 +204,30 @@ public class AppLauncher {
             return last;
         }
 
-        /** Starts an activity of the manifest on top of the stack. */
+        /** An intent for the activity (a leading '.' means the app package). */
+        Intent intent(String name) { return new Intent().setClassName(app, name.startsWith(".") ? app.getPackageName() + name : name); }
+
+        /** Puts extras k=v,k2=v2: true/false and whole numbers as boolean/int, a value in double quotes as a String. */
+        static Intent extras(Intent intent, String pairs) {
+            for (String kv : pairs.split(",")) {
+                String[] p = kv.split("=", 2);
+                if (p.length < 2) continue;
+                if (p[1].matches("\".*\"")) intent.putExtra(p[0], p[1].substring(1, p[1].length() - 1));
+                else if (p[1].matches("true|false")) intent.putExtra(p[0], Boolean.parseBoolean(p[1]));
+                else if (p[1].matches("-?\\d{1,9}")) intent.putExtra(p[0], Integer.parseInt(p[1]));
+                else intent.putExtra(p[0], p[1]);
+            }
+            return intent;
+        }
+
+        /** Starts an activity of the manifest on top of the stack; a new task (CLEAR_TASK, as a notification's) finishes the others. */
         boolean start(Intent intent) throws Exception {
             ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
             if (ri == null || !ri.activityInfo.packageName.equals(app.getPackageName())) {
                 System.out.println("not an activity of the app's manifest (not started): " + intent);
                 return false;
             }
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) for (ActivityController<? extends Activity> c : stack) c.get().finish();
             ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
             if (below != null) below.pause();
             stack.add(Robolectric.buildActivity(Class.forName(ri.activityInfo.name).asSubclass(Activity.class), intent).setup());
@@ -218,7 +239,11 @@ public class AppLauncher {
         /** Runs the activities the app started, drops the ones it finished; true if any. */
         boolean follow() throws Exception {
             boolean changed = false;
-            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; changed = true) start(i);
+            List<Intent> started = new ArrayList<>();
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; changed = true) started.add(0, i); // it hands the latest first
+            for (Intent i : started)
+                if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) start(i);
+                else System.out.println("permission asked: " + String.join(", ", shadowOf(asking = top()).getLastRequestedPermission().requestedPermissions) + " (choose Allow or Deny)");
             for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; changed = true) startService(i);
             for (int k = stack.size() - 1; k >= 0; k--) {
                 if (!stack.get(k).get().isFinishing()) continue;
@@ -273,20 +298,43 @@ public class AppLauncher {
 
         List<View> shown() { return shown(root(), new ArrayList<>()); }
 
-        View find(String idName) {
+        View find(String idName) { return find(idName, 1); }
+
+        /** The n-th view shown with that id, counted from 1 in screen order; the first may be scrolled out of sight. */
+        View find(String idName, int n) {
             int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
             if (id == 0) id = app.getResources().getIdentifier(idName, "id", "android");
-            for (View v : shown()) if (id != 0 && v.getId() == id) return v;
-            for (View v : all(root(), new ArrayList<>()))
-                if (id != 0 && v.getId() == id && v.isShown()) { v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight())); return v; } // scrolled out of sight
-            throw new IllegalArgumentException("no view shown with id " + idName);
+            List<View> hits = new ArrayList<>();
+            for (View v : shown()) if (id != 0 && v.getId() == id) hits.add(v);
+            hits.sort(Comparator.comparingInt((View v) -> at(v)[1]).thenComparingInt(v -> at(v)[0]));
+            if (hits.size() >= n) return hits.get(n - 1);
+            if (n == 1) for (View v : all(root(), new ArrayList<>()))
+                if (id != 0 && v.getId() == id && v.isShown() && v.getHeight() > 0) { v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight())); return v; } // scrolled out of sight
+            throw new IllegalArgumentException("no view shown with id " + idName + (n > 1 ? " (" + hits.size() + " shown)" : ""));
         }
 
-        /** Clicks the view, or the nearest clickable view holding it (a list row). */
-        static void click(View v) {
-            View p = v;
-            while (!p.isClickable() && p.getParent() instanceof View) p = (View) p.getParent();
-            (p.isClickable() ? p : v).performClick();
+        static int[] at(View v) { int[] xy = new int[2]; v.getLocationInWindow(xy); return xy; }
+
+        /** The nearest clickable view holding v (a list row), else a RecyclerView holding it, else v. */
+        static View holder(View v) {
+            for (View p = v; ; p = (View) p.getParent()) {
+                if (p.isClickable() || p instanceof RecyclerView) return p;
+                if (!(p.getParent() instanceof View)) return v;
+            }
+        }
+
+        /** Clicks the view's holder; a RecyclerView's row with no click of its own gets a finger's touch, down and up at its centre (item touch listeners). */
+        void click(View v) {
+            View p = holder(v);
+            if (p.isClickable()) { p.performClick(); return; }
+            if (!(p instanceof RecyclerView)) { v.performClick(); return; }
+            long down = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at(v)[0] + v.getWidth() / 2f, at(v)[1] + v.getHeight() / 2f, 0);
+                v.getRootView().dispatchTouchEvent(e);
+                e.recycle();
+                main.idle();
+            }
         }
 
         /** A showing PopupMenu's item, else a text on screen (dialog items and buttons), else an options menu item. */
@@ -294,17 +342,34 @@ public class AppLauncher {
             PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
             MenuItem item = popup != null && shadowOf(popup).isShowing() ? item(popup.getMenu(), text) : null;
             if (item != null) { popup.dismiss(); shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item); return; }
-            View match = null; // a selected tab reading the same as another (a sub-tab) gives way to it
+            if (asking != null && text.matches("(?i)allow|deny")) { permit(text.equalsIgnoreCase("allow")); return; }
+            View match = null; // a button, then a list item, before other text (a dialog title); a selected tab reading the same as another (a sub-tab) gives way to it
             for (View v : shown())
-                if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text) && (match == null || match.isSelected())) match = v;
+                if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)
+                        && (match == null || rank(v) < rank(match) || rank(v) == rank(match) && match.isSelected())) match = v;
             if (match != null) { click(match); return; }
             for (View v : all(root(), new ArrayList<>())) // scrolled out of sight (a tab strip)
-                if (v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) { v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight())); click(v); return; }
+                if (v.isShown() && v.getHeight() > 0 && v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) { v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight())); click(v); return; }
             Menu menu = new RoboMenu(top());
             top().onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
             top().onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
             if ((item = item(menu, text)) == null) throw new IllegalArgumentException("nothing shown reads " + text);
             top().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+        }
+
+        static int rank(View v) { return v.isClickable() ? 0 : holder(v) != v ? 1 : 2; }
+
+        Activity asking; // the activity whose permission request the permission screen shows
+
+        /** As Android's permission screen: grants or denies what was asked and hands the result to the activity. */
+        void permit(boolean allow) {
+            ShadowActivity.PermissionsRequest r = shadowOf(asking).getLastRequestedPermission();
+            if (allow) shadowOf(app).grantPermissions(r.requestedPermissions); else shadowOf(app).denyPermissions(r.requestedPermissions);
+            int[] results = new int[r.requestedPermissions.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            Activity a = asking;
+            asking = null;
+            a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
         }
 
         static MenuItem item(Menu menu, String text) {
@@ -313,6 +378,8 @@ public class AppLauncher {
             return null;
         }
 
+        int toasts; // shown by the last print
+
         void print() {
             System.out.println("activity " + top().getClass().getName());
             texts(top().getWindow().getDecorView());
@@ -320,6 +387,9 @@ public class AppLauncher {
             PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
             if (popup != null && shadowOf(popup).isShowing())
                 for (int i = 0; i < popup.getMenu().size(); i++) System.out.println("  menu: " + popup.getMenu().getItem(i).getTitle());
+            if (asking != null) System.out.println("permission screen: " + String.join(", ", shadowOf(asking).getLastRequestedPermission().requestedPermissions) + " (Allow, Deny)");
+            for (List<Toast> shown = shadowOf(app).getShownToasts(); toasts < shown.size(); toasts++)
+                System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text"));
         }
 
         static void texts(View root) {
@@ -329,7 +399,9 @@ public class AppLauncher {
                 String s = t.getText().length() > 0 ? t.getText().toString() : t.getHint() != null ? "(" + t.getHint() + ")" : "";
                 String id = "-";
                 try { if (v.getId() != View.NO_ID) id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException ignored) { }
+                if (v instanceof CompoundButton) s += (s.isEmpty() ? "" : " ") + (((CompoundButton) v).isChecked() ? "[checked]" : "[not checked]");
                 if (!s.isEmpty()) System.out.println("  " + id + ": " + s.replace("\n", "\\n"));
+                if (t.getError() != null) System.out.println("  " + id + " error: " + t.getError());
             }
         }
 
