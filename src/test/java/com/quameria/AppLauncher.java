@@ -309,8 +309,14 @@ public class AppLauncher {
             hits.sort(Comparator.comparingInt((View v) -> at(v)[1]).thenComparingInt(v -> at(v)[0]));
             if (hits.size() >= n) return hits.get(n - 1);
             if (n == 1) for (View v : all(root(), new ArrayList<>()))
-                if (id != 0 && v.getId() == id && v.isShown() && v.getHeight() > 0) { v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight())); return v; } // scrolled out of sight
+                if (id != 0 && v.getId() == id && v.isShown() && v.getHeight() > 0) { bringIntoView(v); return v; } // scrolled out of sight
             throw new IllegalArgumentException("no view shown with id " + idName + (n > 1 ? " (" + hits.size() + " shown)" : ""));
+        }
+
+        /** As a finger scrolls: until the view's row (its clickable holder) is wholly in sight. */
+        static void bringIntoView(View v) {
+            View r = holder(v) instanceof RecyclerView ? v : holder(v);
+            r.requestRectangleOnScreen(new Rect(0, 0, r.getWidth(), r.getHeight()));
         }
 
         static int[] at(View v) { int[] xy = new int[2]; v.getLocationInWindow(xy); return xy; }
@@ -349,7 +355,7 @@ public class AppLauncher {
                         && (match == null || rank(v) < rank(match) || rank(v) == rank(match) && match.isSelected())) match = v;
             if (match != null) { click(match); return; }
             for (View v : all(root(), new ArrayList<>())) // scrolled out of sight (a tab strip)
-                if (v.isShown() && v.getHeight() > 0 && v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) { v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight())); click(v); return; }
+                if (v.isShown() && v.getHeight() > 0 && v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) { bringIntoView(v); click(v); return; }
             Menu menu = new RoboMenu(top());
             top().onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
             top().onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
