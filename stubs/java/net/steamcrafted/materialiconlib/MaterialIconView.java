@@ -21,7 +21,7 @@ public class MaterialIconView extends ImageView {
         builder = MaterialDrawableBuilder.with(context);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaterialIconViewFormat);
         int icon = a.getInt(R.styleable.MaterialIconViewFormat_materialIcon, -1);
-        builder.setColor(a.getColor(R.styleable.MaterialIconViewFormat_materialIconColor, Color.BLACK));
+        builder.setColor(a.getColor(R.styleable.MaterialIconViewFormat_materialIconColor, Color.WHITE));
         int size = a.getDimensionPixelSize(R.styleable.MaterialIconViewFormat_materialIconSize, -1);
         a.recycle();
         if (size >= 0) {
