@@ -19,7 +19,7 @@ public class MaterialDrawableBuilder {
 
     public enum IconValue {
         ARROW_DOWN, ARROW_LEFT, ARROW_UP, MAGNIFY, MENU_DOWN_OUTLINE, MENU_UP_OUTLINE, PLUS, STAR,
-        STAR_OUTLINE
+        STAR_OUTLINE, REFRESH, COG, FULLSCREEN
     }
 
     private final Context context;
