@@ -116,6 +116,18 @@ public class SignalsChannelFragmentTest {
     }
 
     @Test
+    public void favouritesWithNoneShowTheMessage() {
+        View root = openChannels();
+        LinearLayout message = root.findViewById(R.id.llNoFavMessage);
+        server.answer("/signals_channel/channels", "[]");
+        ((TextView) ((LinearLayout) root.findViewById(R.id.llCategories)).getChildAt(3)).performClick();
+        TestServer.waitFor(() -> message.getVisibility() == View.VISIBLE);
+        assertEquals("Favorites", server.last("/signals_channel/channels").getRequestUrl().queryParameter("categories"));
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals("No favourite channels yet", ((TextView) message.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void rowOpensChannelVipLockedBellAndRating() {
         View root = openChannels();
         RecyclerView list = root.findViewById(R.id.rvChannels);
