@@ -4,6 +4,7 @@
 // Run from the repo root: java stubs/server/StubServer.java [port] [dataDir]   (port 8089, stubs/server/data)
 //
 // File scheme: GET /a/b?x=1&y=2 answers, first found:
+//   data/a/b__x=1&y=2.json                    (a file per path and whole query)
 //   data/a/b__x=1.json, data/a/b__y=2.json   (a file per path and query value, query order)
 //   data/a/b.json                             (a file per path)
 // else 404. Only GET. Misses are logged to stderr.
@@ -30,6 +31,8 @@ public class StubServer {
             Path file = null;
             if ("GET".equals(ex.getRequestMethod()) && !path.isEmpty() && !path.contains("..")) {
                 if (query != null) {
+                    Path q = data.resolve(path.substring(1) + "__" + URLDecoder.decode(query, StandardCharsets.UTF_8) + ".json").normalize();
+                    if (q.startsWith(data) && Files.isRegularFile(q)) file = q;
                     for (String pair : query.split("&")) {
                         Path f = data.resolve(path.substring(1) + "__" + URLDecoder.decode(pair, StandardCharsets.UTF_8) + ".json").normalize();
                         if (file == null && f.startsWith(data) && Files.isRegularFile(f)) file = f;
