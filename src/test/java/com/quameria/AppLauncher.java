@@ -36,10 +36,11 @@ import org.robolectric.util.ReflectionHelpers;
  * manifest's launcher activity, or -Dlauncher.activity=<class> with -Dlauncher.extras=k=v,k2=v2
  * (true/false and whole numbers go in as boolean/int, "quoted" as a String), lets the main looper's clock
  * follow the wall clock, follows activity starts and finishes, and reads commands from standard input, one a
- * line: tap <id> [n], type <id> <text>, choose <text>, back, print, shot <file.png>, wait <ms>, quit. For what
- * Android itself sets going: start <class> [k=v,...], broadcast boot|widget|referrer <text>, push <key=value ...>,
- * notifications, open <n>, and the permission screen (choose Allow|Deny). It runs the services the app starts
- * (one instance each, as Android does). Run: mvn -q test-compile exec:java
+ * line: tap <id> [n], hold <id> [n], type <id> <text> (a RatingBar: its rating), choose <text>, back, print,
+ * shot <file.png>, wait <ms>, quit. For what Android itself sets going: start <class> [k=v,...],
+ * broadcast boot|widget|referrer <text>, push <key=value ...>, notifications, open <n>, and the permission screen
+ * (choose Allow|Deny). It runs the services the app starts (one instance each, as Android does) and lists them
+ * as running (ActivityManager.getRunningServices). Run: mvn -q test-compile exec:java
  */
 public class AppLauncher {
     public static void main(String[] args) {
@@ -78,7 +79,8 @@ public class AppLauncher {
                         case "": continue;
                         case "quit": return;
                         case "tap": click(c.length > 2 ? find(c[1], Integer.parseInt(c[2])) : find(c[1])); break;
-                        case "type": ((TextView) find(c[1])).setText(c.length > 2 ? c[2] : ""); break;
+                        case "hold": hold(c.length > 2 ? find(c[1], Integer.parseInt(c[2])) : find(c[1])); break;
+                        case "type": if (find(c[1]) instanceof RatingBar) rate((RatingBar) find(c[1]), Float.parseFloat(c[2])); else ((TextView) find(c[1])).setText(c.length > 2 ? c[2] : ""); break;
                         case "choose": choose(line.trim().substring(6).trim()); break;
                         case "back": if (dialog() != null) dialog().onBackPressed(); else top().onBackPressed(); break;
                         case "print": print(); break;
@@ -90,7 +92,7 @@ public class AppLauncher {
                         case "open": open(Integer.parseInt(c[1])); break;
                         case "widget": widget(c[1]); break;
                         case "wait": for (long end = System.currentTimeMillis() + Long.parseLong(c[1]); System.currentTimeMillis() < end; Thread.sleep(STEP)) tick(); break;
-                        default: System.out.println("commands: tap <id> [n], type <id> <text>, choose <text>, back, print, shot <file.png>, wait <ms>, quit, start <class> [k=v,...], broadcast boot|widget|referrer <text>, push <key=value ...>, notifications, open <n>, widget <file.png>");
+                        default: System.out.println("commands: tap <id> [n], hold <id> [n], type <id> <text>, choose <text>, back, print, shot <file.png>, wait <ms>, quit, start <class> [k=v,...], broadcast boot|widget|referrer <text>, push <key=value ...>, notifications, open <n>, widget <file.png>");
                     }
                     settle(5000);
                 } catch (Throwable e) {
@@ -102,8 +104,9 @@ public class AppLauncher {
         }
 
         final Map<String, Service> services = new HashMap<>();
+        final List<ActivityManager.RunningServiceInfo> listed = new ArrayList<>();
 
-        /** Runs a started service of the manifest: created once, then each start is a startCommand. */
+        /** Runs a started service of the manifest: created once (and listed as running, as Android lists it), then each start is a startCommand. */
         void startService(Intent intent) throws Exception {
             ResolveInfo ri = app.getPackageManager().resolveService(intent, 0);
             if (ri == null) { System.out.println("not a service of the app's manifest (not started): " + intent); return; }
@@ -111,6 +114,10 @@ public class AppLauncher {
             if (running == null) {
                 services.put(ri.serviceInfo.name, Robolectric.buildService(Class.forName(ri.serviceInfo.name).asSubclass(Service.class), intent).create().startCommand(0, 1).get());
                 System.out.println("== service " + ri.serviceInfo.name);
+                ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+                info.service = new ComponentName(app, ri.serviceInfo.name);
+                listed.add(info);
+                shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(listed);
             } else running.onStartCommand(intent, 0, services.size() + 1);
         }
 
@@ -334,9 +341,22 @@ public class AppLauncher {
             View p = holder(v);
             if (p.isClickable()) { p.performClick(); return; }
             if (!(p instanceof RecyclerView)) { v.performClick(); return; }
+            touch(v, v.getWidth() / 2f, v.getHeight() / 2f);
+        }
+
+        /** As a finger held on the view that tap would click: its long click. */
+        static void hold(View v) { (holder(v).isClickable() ? holder(v) : v).performLongClick(); }
+
+        /** As a finger on the middle of the last step (half star) that rating fills: the bar sets it from the user (fromUser = true). */
+        void rate(RatingBar r, float rating) {
+            touch(r, r.getPaddingLeft() + (rating - r.getStepSize() / 2) / r.getNumStars() * (r.getWidth() - r.getPaddingLeft() - r.getPaddingRight()), r.getHeight() / 2f);
+        }
+
+        /** A finger's touch, down and up at (x, y) in the view. */
+        void touch(View v, float x, float y) {
             long down = SystemClock.uptimeMillis();
             for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at(v)[0] + v.getWidth() / 2f, at(v)[1] + v.getHeight() / 2f, 0);
+                MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at(v)[0] + x, at(v)[1] + y, 0);
                 v.getRootView().dispatchTouchEvent(e);
                 e.recycle();
                 main.idle();
