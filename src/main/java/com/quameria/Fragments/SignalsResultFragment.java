@@ -62,6 +62,8 @@ public class SignalsResultFragment extends Fragment {
         view = binding.getRoot();
         context=getActivity();
         binding.rvData.setLayoutManager(new LinearLayoutManager(getContext()));
+        page=1;
+        isLoading=true;
         binding.rvData.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -187,7 +189,8 @@ public class SignalsResultFragment extends Fragment {
             if(view==null)
                 return;
 
-            getData();
+            if(!isLoading)
+                getData();
             tvStateChange=((TextView)getParentFragment().getView().findViewById(R.id.tvStateChange));
             btnSearach=(MaterialIconView)getParentFragment().getView().findViewById(R.id.btnSearach);
             btnRefresh=(MaterialIconView)getParentFragment().getView().findViewById(R.id.btnRefresh);

@@ -47,7 +47,6 @@ public class SignalsResultFragmentTest {
 
         home.findViewById(R.id.btnSearach).performClick();
         ((EditText) home.findViewById(R.id.etSearch)).setText("atom");
-        // (page 1 may arrive twice: onCreateView and the tab's becoming visible both ask for it)
         assertTrue(list.getAdapter().getItemCount() >= 1);
         SignalsFragmentTest.layout(list);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
@@ -58,5 +57,26 @@ public class SignalsResultFragmentTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(SignalSingleActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("2904", open.getStringExtra("signalId"));
+    }
+
+    @Test
+    public void resultsStartAgainAtPageOneWhenTheViewIsMadeAgain() throws Exception {
+        TestServer.login(false);
+        server = TestServer.start();
+        HomeActivity home = HomeTabs.start();
+        Fragment results = SignalsFragmentTest.openSubTab(home, 3);
+        TestServer.waitFor(() -> ((RecyclerView) results.getView().findViewById(R.id.rvData)).getAdapter().getItemCount() == 4);
+        // Home is more than one tab away from Signals, so the Signals page's view is rebuilt.
+        HomeTabs.open(home, "Home");
+        SignalsFragmentTest.openSubTab(home, 3);
+        RecyclerView list = results.getView().findViewById(R.id.rvData);
+        TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        TestServer.settle(500);
+        SignalsFragmentTest.layout(list);
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.append(((TextView) list.getChildAt(i).findViewById(R.id.tvTitle)).getText()).append(' ');
+        }
+        assertEquals("DOTBTC XRPBTC AVAXBTC ATOMBTC ", titles.toString());
     }
 }
