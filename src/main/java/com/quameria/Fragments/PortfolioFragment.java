@@ -359,6 +359,9 @@ public class PortfolioFragment extends Fragment {
         if (portfolioViewState.equals("btn_view")){
             binding.llBtnView.setVisibility(View.VISIBLE);
             binding.swipeContainer.setVisibility(View.GONE);
+            binding.tvDemoMode.setVisibility(View.GONE);
+            binding.tvBalanceBTC.setVisibility(View.GONE);
+            binding.tvBalanceUSD.setVisibility(View.GONE);
             binding.aviLoading.setVisibility(View.GONE);
             // Leaving exchange mode clears both Binance keys, so a later switch back needs a fresh
             // connect.
@@ -377,6 +380,8 @@ public class PortfolioFragment extends Fragment {
             binding.tvDemoMode.setVisibility(View.VISIBLE);
             binding.llBtnView.setVisibility(View.GONE);
             binding.swipeContainer.setVisibility(View.VISIBLE);
+            binding.tvBalanceBTC.setVisibility(View.VISIBLE);
+            binding.tvBalanceUSD.setVisibility(View.VISIBLE);
             binding.aviLoading.setVisibility(View.VISIBLE);
 
             // Demo mode also drops any stored exchange keys.
@@ -396,6 +401,8 @@ public class PortfolioFragment extends Fragment {
             binding.tvDemoMode.setVisibility(View.GONE);
             binding.llBtnView.setVisibility(View.GONE);
             binding.swipeContainer.setVisibility(View.VISIBLE);
+            binding.tvBalanceBTC.setVisibility(View.VISIBLE);
+            binding.tvBalanceUSD.setVisibility(View.VISIBLE);
             binding.aviLoading.setVisibility(View.VISIBLE);
             getData(true);
         }

@@ -237,5 +237,6 @@ public class PortfolioFragmentTest {
         assertNull(get(SettingDB.BINANCE_SECRET_KEY));
         assertEquals(View.VISIBLE, view.findViewById(R.id.llBtnView).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.swipeContainer).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.tvBalanceBTC).getVisibility());
     }
 }
