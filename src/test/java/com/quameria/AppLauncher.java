@@ -80,7 +80,7 @@ public class AppLauncher {
                         case "quit": return;
                         case "tap": click(c.length > 2 ? find(c[1], Integer.parseInt(c[2])) : find(c[1])); break;
                         case "hold": hold(c.length > 2 ? find(c[1], Integer.parseInt(c[2])) : find(c[1])); break;
-                        case "type": if (find(c[1]) instanceof RatingBar) rate((RatingBar) find(c[1]), Float.parseFloat(c[2])); else ((TextView) find(c[1])).setText(c.length > 2 ? c[2] : ""); break;
+                        case "type": { View t = find(c[1]); if (t instanceof RatingBar) rate((RatingBar) t, Float.parseFloat(c[2])); else ((TextView) t).setText(c.length > 2 ? c[2] : ""); break; }
                         case "choose": choose(line.trim().substring(6).trim()); break;
                         case "back": if (dialog() != null) dialog().onBackPressed(); else top().onBackPressed(); break;
                         case "print": print(); break;
