@@ -19,7 +19,8 @@ public class MaterialDrawableBuilder {
 
     public enum IconValue {
         ARROW_DOWN, ARROW_LEFT, ARROW_UP, MAGNIFY, MENU_DOWN_OUTLINE, MENU_UP_OUTLINE, PLUS, STAR,
-        STAR_OUTLINE, REFRESH, COG, FULLSCREEN
+        STAR_OUTLINE, REFRESH, COG, FULLSCREEN, CONTENT_COPY, SHARE_VARIANT, INFORMATION_OUTLINE, CLOSE,
+        CHECK_CIRCLE, CLOSE_CIRCLE
     }
 
     private final Context context;
