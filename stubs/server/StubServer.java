@@ -19,6 +19,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.stream.Stream;
 
 public class StubServer {
     public static void main(String[] args) throws Exception {
@@ -31,10 +32,8 @@ public class StubServer {
             Path file = null;
             if ("GET".equals(ex.getRequestMethod()) && !path.isEmpty() && !path.contains("..")) {
                 if (query != null) {
-                    Path q = data.resolve(path.substring(1) + "__" + URLDecoder.decode(query, StandardCharsets.UTF_8) + ".json").normalize();
-                    if (q.startsWith(data) && Files.isRegularFile(q)) file = q;
-                    for (String pair : query.split("&")) {
-                        Path f = data.resolve(path.substring(1) + "__" + URLDecoder.decode(pair, StandardCharsets.UTF_8) + ".json").normalize();
+                    for (String key : Stream.concat(Stream.of(query), Stream.of(query.split("&"))).toList()) {
+                        Path f = data.resolve(path.substring(1) + "__" + URLDecoder.decode(key, StandardCharsets.UTF_8) + ".json").normalize();
                         if (file == null && f.startsWith(data) && Files.isRegularFile(f)) file = f;
                     }
                 }

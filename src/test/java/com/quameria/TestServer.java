@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -92,8 +93,8 @@ public class TestServer extends Dispatcher {
         try {
             String query = request.getRequestUrl().encodedQuery();
             if (query != null) {
-                for (String pair : query.split("&")) {
-                    Path file = data.resolve(path.substring(1) + "__" + URLDecoder.decode(pair, StandardCharsets.UTF_8) + ".json");
+                for (String key : Stream.concat(Stream.of(query), Stream.of(query.split("&"))).toList()) {
+                    Path file = data.resolve(path.substring(1) + "__" + URLDecoder.decode(key, StandardCharsets.UTF_8) + ".json");
                     if (Files.isRegularFile(file)) return new MockResponse().setBody(Files.readString(file));
                 }
             }
