@@ -79,6 +79,9 @@ public class EditProfileActivity extends AppCompatActivity {
                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                                if (userDB == null) {
+                                    return;
+                                }
                                 loadingDialog.setMessage("Loading. Please wait...");
                                 loadingDialog.show();
                                 // The account is identified by the stored email and password, not
@@ -149,6 +152,9 @@ public class EditProfileActivity extends AppCompatActivity {
                 userDB = Select.from(UserDB.class)
                         .where("isLogin = ?", true)
                         .fetchSingle();
+                if (userDB == null) {
+                    return;
+                }
                 // A null or empty field stops the save before any request is sent; the email is
                 // checked first, so only one message shows at a time.
                 if (binding.evEmail.getText() == null || binding.evEmail.getText().toString().isEmpty()) {
