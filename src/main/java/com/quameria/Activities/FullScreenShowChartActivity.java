@@ -96,6 +96,14 @@ public class FullScreenShowChartActivity extends AppCompatActivity {
         selectedTfView();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pair", pair);
+        outState.putString("symbol", symbol);
+        outState.putString("timeFrame", timeFrame);
+    }
+
     private void selectedTfView() {
         updateTimeFrameView(binding.tvTimeFrame30m, "30m");
         updateTimeFrameView(binding.tvTimeFrame1h, "1h");
