@@ -33,5 +33,11 @@ public class ImageViewerActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("imageUrl", imageUrl);
+    }
+
 
 }
