@@ -204,6 +204,8 @@ public class SignalChannelMessagesActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<SignalChannelMessage>> call, Throwable t) {
+                showLoading(false);
+                Toast.makeText(SignalChannelMessagesActivity.this, "Could not load messages. Please try again!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -227,6 +229,14 @@ public class SignalChannelMessagesActivity extends AppCompatActivity {
         } else {
             binding.aviLoading.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("channelId", channelId);
+        outState.putSerializable("messageCount", messageCount);
+        outState.putSerializable("channelTitle", channelTitle);
     }
 
     @Override
