@@ -116,6 +116,13 @@ public class SignalChannelMessagesPopularActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("symbol", symbol);
+        outState.putSerializable("sort", sort);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item){
         if (item.getItemId() == android.R.id.home) {
             finish();
