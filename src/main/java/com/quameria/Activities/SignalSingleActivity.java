@@ -51,8 +51,8 @@ public class SignalSingleActivity extends AppCompatActivity {
                 signalId = extras.getString("signalId");
             }
         } else {
-            // This expects "signalId" to be stored as a serializable String; this class never
-            // writes it into the bundle, so after recreation it may be null.
+            // This expects "signalId" to be stored as a serializable String, as written by
+            // onSaveInstanceState.
             signalId = (String) savedInstanceState.getSerializable("signalId");
         }
 
@@ -293,6 +293,12 @@ public class SignalSingleActivity extends AppCompatActivity {
 
     private void setTargetBackground(TextView targetTextView, boolean isTargetReached) {
         targetTextView.setBackgroundResource(isTargetReached ? R.drawable.bg_circular_reached_signal : R.drawable.bg_circular_signal);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("signalId", signalId);
     }
 
     @Override
