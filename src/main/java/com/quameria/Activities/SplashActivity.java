@@ -56,8 +56,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // A fresh launch reads the flags from the launching intent, while a recreated activity
-        // reads them from the saved state. This class writes no saved state itself, so after
-        // recreation both values fall back to false and 0.
+        // reads them from the state saved in onSaveInstanceState.
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();
             if (extras == null) {
@@ -87,6 +86,13 @@ public class SplashActivity extends AppCompatActivity {
                 runAfterSecond();
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isFromNotification", isFromNotification);
+        outState.putInt("notificationId", notificationId);
     }
 
     /**
@@ -314,8 +320,8 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
                 try {
-                    // A non-2xx response does nothing at all, leaving the splash screen on display
-                    // with no dialog.
+                    // A non-2xx response skips the reload and opens HomeActivity with whatever user
+                    // is already stored locally.
                     if (response.isSuccessful()) {
 
                         // The local user is replaced only on status 1 with data present. Otherwise
@@ -337,6 +343,10 @@ public class SplashActivity extends AppCompatActivity {
                             startActivity(mainActivity);
                             SplashActivity.this.finish();
                         }
+                    } else {
+                        Intent mainActivity = new Intent(SplashActivity.this, HomeActivity.class);
+                        startActivity(mainActivity);
+                        SplashActivity.this.finish();
                     }
                 } catch (Exception e) {
                 }

@@ -120,7 +120,7 @@ public class SplashActivityTest {
 
     /** Volumes failing shows the under-construction dialog; a failed login leaves the splash where it is. */
     @Test
-    public void volumesAndLoginFailuresStopStartup() {
+    public void volumesFailureStopsStartupAndLoginErrorOpensHome() {
         server.answer("/volume/get", new MockResponse().setResponseCode(500));
         SplashActivity splash = launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         assertEquals(splash.getString(R.string.underConstruction), dialog().getTitleView().getText().toString());
@@ -131,7 +131,7 @@ public class SplashActivityTest {
         SplashActivity second = launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         assertTrue(TestServer.waitFor(() -> server.last("/user/login") != null));
         TestServer.settle(300);
-        assertNull(shadowOf(second).getNextStartedActivity());
-        assertTrue(!second.isFinishing());
+        assertEquals(HomeActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(second.isFinishing());
     }
 }
