@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -71,13 +72,19 @@ public class TransactionsActivity extends AppCompatActivity {
                         transactions=response.body();
                         initializeTableView();
                         binding.swipeContainer.setRefreshing(false);
+                    } else {
+                        binding.aviLoading.setVisibility(View.GONE);
+                        binding.swipeContainer.setRefreshing(false);
+                        Toast.makeText(TransactionsActivity.this, "Could not load transactions", Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception e){}
             }
 
             @Override
             public void onFailure(Call<Transactions> call, final Throwable t) {
-
+                binding.aviLoading.setVisibility(View.GONE);
+                binding.swipeContainer.setRefreshing(false);
+                Toast.makeText(TransactionsActivity.this, "Could not load transactions", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import okhttp3.mockwebserver.MockResponse;
+
 /** Transactions as ProfileFragment's llTransaction starts it: Api.getTransactions in the table. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsActivityTest {
@@ -45,5 +47,13 @@ public class TransactionsActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlInfoBox).getVisibility());
         assertEquals(3, table.getDataAdapter().getItemCount());
         assertEquals("ETH", table.getDataAdapter().getData().get(1).getCoin());
+    }
+
+    @Test
+    public void serverErrorStopsTheLoading() {
+        server.answer("/transactions/get", new MockResponse().setResponseCode(500));
+        TransactionsActivity activity = Robolectric.buildActivity(TransactionsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransactionsActivity.class)).setup().get();
+        assertTrue(TestServer.waitFor(() -> activity.findViewById(R.id.aviLoading).getVisibility() == View.GONE));
     }
 }
