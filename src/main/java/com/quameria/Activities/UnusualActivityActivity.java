@@ -115,6 +115,12 @@ public class UnusualActivityActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("symbol", symbol);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
