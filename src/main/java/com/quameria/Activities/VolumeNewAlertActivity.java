@@ -127,8 +127,7 @@ public class VolumeNewAlertActivity extends AppCompatActivity {
             }
         });
 
-        // Choosing a type here changes only the label. addToDb stores typeAlarm, so the saved type
-        // is still the one from the launch intent.
+        // Choosing a type here changes the label and typeAlarm, which addToDb stores.
         final String[] types = {"PumpDump", "Dump"};
         binding.llChooseType.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -144,6 +143,7 @@ public class VolumeNewAlertActivity extends AppCompatActivity {
                             public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                 binding.tvType.setTextColor(Color.parseColor("#FFFFFF"));
                                 binding.tvType.setText(text);
+                                typeAlarm = which == 0 ? "pump" : "dump";
                             }
                         })
                         .show();
