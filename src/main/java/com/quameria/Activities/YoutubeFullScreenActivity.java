@@ -25,7 +25,7 @@ public class YoutubeFullScreenActivity extends AppCompatActivity  implements Lif
         setContentView(binding.getRoot());
 
         // The link comes from the extras on a fresh start and from the saved state on recreation.
-        // This class never writes it to outState itself.
+        // This class writes it to outState in onSaveInstanceState.
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();
             if (extras == null) {
@@ -45,6 +45,12 @@ public class YoutubeFullScreenActivity extends AppCompatActivity  implements Lif
                 youTubePlayer.loadVideo(link, 0);
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("link", link);
     }
 
     @Override
