@@ -65,8 +65,8 @@ public class AlertAdapter extends RecyclerView.Adapter<AlertAdapter.MyViewHolder
         final AlertDB alert = alertList.get(position);
         holder.tvTitle.setText(alert.getPair() + " (" + alert.getExchange() + ")");
 
-        // The null check covers only the label. The content code below calls getType() again
-        // without a check, so a null type fails there.
+        // The null check covers only the label. The content code below compares the type in a
+        // null-safe way, so a null type does not fail there.
         if (alert.getType() != null) {
             if (alert.getType().equals("pump")) {
                 holder.tvType.setText("PumpDump");
@@ -82,7 +82,7 @@ public class AlertAdapter extends RecyclerView.Adapter<AlertAdapter.MyViewHolder
         String content = "";
         // Net volume rows show a signed BTC amount. The sign comes from the operation, and any
         // operation other than "More Than" is shown as negative.
-        if (alert.getType().equals("netVolume")) {
+        if ("netVolume".equals(alert.getType())) {
             if (alert.getOperation().equals("More Than"))
                 content = "Time Frame " + Setting.formatTimeFrame(alert.getTime()) + " - Net Volume +" + alert.getVolume() + " BTC ,";
             else
@@ -92,7 +92,7 @@ public class AlertAdapter extends RecyclerView.Adapter<AlertAdapter.MyViewHolder
                 content = " Time: " + alert.getTime() + " ,";
             }
             if (alert.getVolume().length() > 0) {
-                if (alert.getType().equals("pump"))
+                if ("pump".equals(alert.getType()))
                     content += "Buy Volume  >= " + alert.getVolume() + " % ,";
                 else
                     content += "Sell Volume  >= " + alert.getVolume() + " % ,";
