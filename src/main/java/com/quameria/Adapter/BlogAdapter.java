@@ -55,9 +55,8 @@ public class BlogAdapter extends RecyclerView.Adapter<BlogAdapter.MyViewHolder> 
 
     public void add(Blog item) {
         data.add(item);
-        // The position passed is data.size() after the add, one past the new item's index, which
-        // is size minus one.
-        notifyItemInserted(data.size());
+        // The position passed is the new item's index, which is size minus one after the add.
+        notifyItemInserted(data.size() - 1);
     }
 
     @NonNull
@@ -121,6 +120,7 @@ public class BlogAdapter extends RecyclerView.Adapter<BlogAdapter.MyViewHolder> 
             rlItem = itemView.findViewById(R.id.rlItem);
             btnYoutube = itemView.findViewById(R.id.btnYoutube);
             youtube = itemView.findViewById(R.id.youtube);
+            lifecycle.addObserver(youtube);
             tvTitle = itemView.findViewById(R.id.tvTitle);
             tvDescription = itemView.findViewById(R.id.tvDescription);
             tvDate = itemView.findViewById(R.id.tvDate);
