@@ -43,7 +43,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyViewHo
 
     public void add(Contact item) {
         data.add(item);
-        notifyItemInserted(data.size());
+        notifyItemInserted(data.size() - 1);
     }
 
     @NonNull
