@@ -203,6 +203,7 @@ public class CryptoEventAdapter extends RecyclerView.Adapter<CryptoEventAdapter.
         private void setImage(String imageUrl) {
             File imgFile = ImageLoader.getInstance().getDiskCache().get(imageUrl);
             if (imgFile.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivSymbolImage);
                 Bitmap b = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
                 ivSymbolImage.setImageBitmap(b);
             } else {
