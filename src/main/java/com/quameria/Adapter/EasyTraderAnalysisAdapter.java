@@ -275,7 +275,7 @@ public class EasyTraderAnalysisAdapter extends RecyclerView.Adapter<EasyTraderAn
                     @Override
                     public boolean onMenuItemClick(MenuItem menuItem) {
                         // The spinner replaces the timeframe control until changeSingleTF's
-                        // success callback restores it.
+                        // callback restores it.
                         holder.aviLoading.setVisibility(View.VISIBLE);
                         holder.llChangeTimeFrame.setVisibility(View.GONE);
                         changeSingleTF(holder, analysis.getBase(), analysis.getSymbol(), menuItem.getTitle().toString(), position);
@@ -352,7 +352,7 @@ public class EasyTraderAnalysisAdapter extends RecyclerView.Adapter<EasyTraderAn
     /**
      * This fetches one analysis for the new timeframe and replaces the row at position with it.
      * The spinner is reset before the success check, so a non-successful reply still restores the
-     * control. A network failure does not reach that code, and the spinner stays visible.
+     * control. A network failure restores the control as well.
      * Exceptions in the callback are swallowed.
      */
     private void changeSingleTF(MyViewHolder holder, String base, String symbol, String timeFrame, int position) {
@@ -373,7 +373,8 @@ public class EasyTraderAnalysisAdapter extends RecyclerView.Adapter<EasyTraderAn
 
             @Override
             public void onFailure(Call<EasyTraderAnalysis> call, Throwable t) {
-
+                holder.llChangeTimeFrame.setVisibility(View.VISIBLE);
+                holder.aviLoading.setVisibility(View.GONE);
             }
         });
     }
@@ -450,6 +451,7 @@ public class EasyTraderAnalysisAdapter extends RecyclerView.Adapter<EasyTraderAn
         private void setImgChart(String uri) {
             File discCache = ImageLoader.getInstance().getDiskCache().get(uri);
             if (discCache.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivChartImage);
                 Bitmap bitmap = BitmapFactory.decodeFile(discCache.getAbsolutePath());
                 ivChartImage.setImageBitmap(bitmap);
             } else {
@@ -465,6 +467,7 @@ public class EasyTraderAnalysisAdapter extends RecyclerView.Adapter<EasyTraderAn
             try {
                 File discCache = ImageLoader.getInstance().getDiskCache().get(uri);
                 if (discCache.exists()) {
+                    ImageLoader.getInstance().cancelDisplayTask(ivSymbolImage);
                     Bitmap bitmap = BitmapFactory.decodeFile(discCache.getAbsolutePath());
                     ivSymbolImage.setImageBitmap(bitmap);
                 } else {
