@@ -189,6 +189,7 @@ public class HomeNetVolumeAdapter extends RecyclerView.Adapter<HomeNetVolumeAdap
         private void setImage(String url){
             File f=ImageLoader.getInstance().getDiskCache().get(url);
             if(f.exists()){
+                ImageLoader.getInstance().cancelDisplayTask(ivImage);
                 Bitmap myBitmap = BitmapFactory.decodeFile(f.getAbsolutePath());
                 ivImage.setImageBitmap(myBitmap);
             }else{
