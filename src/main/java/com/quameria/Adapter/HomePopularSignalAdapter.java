@@ -152,6 +152,7 @@ public class HomePopularSignalAdapter extends RecyclerView.Adapter<HomePopularSi
         private void setImage(String url){
             File f=ImageLoader.getInstance().getDiskCache().get(url);
             if(f.exists()){
+                ImageLoader.getInstance().cancelDisplayTask(ivImage);
                 Bitmap myBitmap = BitmapFactory.decodeFile(f.getAbsolutePath());
                 ivImage.setImageBitmap(myBitmap);
             }else{
