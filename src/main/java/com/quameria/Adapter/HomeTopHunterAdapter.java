@@ -120,6 +120,7 @@ public class HomeTopHunterAdapter extends RecyclerView.Adapter<HomeTopHunterAdap
         private void setImage(String url){
             File f=ImageLoader.getInstance().getDiskCache().get(url);
             if(f.exists()){
+                ImageLoader.getInstance().cancelDisplayTask(ivImage);
                 Bitmap myBitmap = BitmapFactory.decodeFile(f.getAbsolutePath());
                 ivImage.setImageBitmap(myBitmap);
             }else{
