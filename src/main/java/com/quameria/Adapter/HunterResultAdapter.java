@@ -133,6 +133,7 @@ public class HunterResultAdapter extends RecyclerView.Adapter<HunterResultAdapte
         private void setImage(String url){
             File f=ImageLoader.getInstance().getDiskCache().get(url);
             if(f.exists()){
+                ImageLoader.getInstance().cancelDisplayTask(ivImage);
                 Bitmap myBitmap = BitmapFactory.decodeFile(f.getAbsolutePath());
                 ivImage.setImageBitmap(myBitmap);
             }else{
