@@ -59,8 +59,8 @@ public class HuntingAdapter extends RecyclerView.Adapter<HuntingAdapter.MyViewHo
 
     public void add(Volume item) {
         data.add(item);
-        // The item lands at index size-1, but the notification reports size, one past it.
-        notifyItemInserted(data.size());
+        // The item lands at index size-1, and that is the position reported.
+        notifyItemInserted(data.size() - 1);
     }
 
     @Override
@@ -195,6 +195,7 @@ public class HuntingAdapter extends RecyclerView.Adapter<HuntingAdapter.MyViewHo
             DiskCache diskCache = ImageLoader.getInstance().getDiskCache();
             File file = diskCache.get(url);
             if (file.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivImage);
                 ivImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
             } else {
                 ImageLoader.getInstance().displayImage(url, ivImage);
