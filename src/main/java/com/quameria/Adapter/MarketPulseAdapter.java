@@ -58,8 +58,8 @@ public class MarketPulseAdapter extends RecyclerView.Adapter<MarketPulseAdapter.
 
     public void add(NetVolume.Coin item) {
         data.add(item);
-        // The new item sits at index size-1, but the notification passes size.
-        notifyItemInserted(data.size());
+        // The new item sits at index size-1.
+        notifyItemInserted(data.size() - 1);
     }
 
     @Override
@@ -158,6 +158,7 @@ public class MarketPulseAdapter extends RecyclerView.Adapter<MarketPulseAdapter.
             DiskCache diskCache = ImageLoader.getInstance().getDiskCache();
             File file = diskCache.get(url);
             if (file.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivSymbolImage);
                 ivSymbolImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
             } else {
                 ImageLoader.getInstance().displayImage(url, ivSymbolImage);
