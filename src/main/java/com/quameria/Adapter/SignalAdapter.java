@@ -487,6 +487,7 @@ public class SignalAdapter extends RecyclerView.Adapter<SignalAdapter.MyViewHold
             // A cached file is decoded synchronously on the UI thread; only uncached images go
             // through the loader's asynchronous display.
             if (file.exists()) {
+                imageLoader.cancelDisplayTask(ivSymbolImage);
                 ivSymbolImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
             } else {
                 imageLoader.displayImage(URL, ivSymbolImage);
