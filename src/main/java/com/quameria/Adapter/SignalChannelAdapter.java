@@ -67,7 +67,7 @@ public class SignalChannelAdapter extends RecyclerView.Adapter<SignalChannelAdap
     public void add(SignalChannel signalChannel) {
 
         data.add(signalChannel);
-        notifyItemInserted(data.size());
+        notifyItemInserted(data.size() - 1);
 
     }
 
@@ -99,7 +99,7 @@ public class SignalChannelAdapter extends RecyclerView.Adapter<SignalChannelAdap
         String[] TitleTokens = title.split("\\s+");
 
         for (String token : TitleTokens) {
-            token.substring(0, 1);
+            if (!token.isEmpty()) token.substring(0, 1);
         }
 
         holder.tvPro.setTypeface(Setting.getFont(context, "normal"));
@@ -275,19 +275,20 @@ public class SignalChannelAdapter extends RecyclerView.Adapter<SignalChannelAdap
                     }
                     else return;
 
+                    final AlertSignalChannelDB channelAlertDB = alertSignalChannelDB;
                     ApplicationLoader.getRestClient().getApi().setChannelNotify(item.getId(), email, password, true).enqueue(new Callback<SignalChannelNotify>() {
                         @Override
                         public void onResponse(Call<SignalChannelNotify> call, Response<SignalChannelNotify> response) {
                             if(response.isSuccessful() && response.body() != null) {
                                 ApplicationLoader.getAlarmedChannels();
                                 if(response.body().getState().equals("active")) {
-                                    alertSignalChannelDB.setChannelAlertState(true);
-                                    alertSignalChannelDB.save();
+                                    channelAlertDB.setChannelAlertState(true);
+                                    channelAlertDB.save();
                                     holder.ivAlert.setImageResource(R.drawable.bell_alert);
                                 }
                                 else {
-                                    alertSignalChannelDB.setChannelAlertState(false);
-                                    alertSignalChannelDB.save();
+                                    channelAlertDB.setChannelAlertState(false);
+                                    channelAlertDB.save();
                                     holder.ivAlert.setImageResource(R.drawable.bell_alert_off);
                                 }
                             }
@@ -417,6 +418,7 @@ public class SignalChannelAdapter extends RecyclerView.Adapter<SignalChannelAdap
 
         private void setImage(String imageUrl) {
             File imgFile =ImageLoader.getInstance().getDiskCache().get(imageUrl);
+            ImageLoader.getInstance().cancelDisplayTask(ivSymbolImage);
             if(imgFile.exists())
                 ivSymbolImage.setImageBitmap(BitmapFactory.decodeFile(imgFile.getAbsolutePath()));
             else
