@@ -41,7 +41,7 @@ public class SignalChannelExploreAdapter extends RecyclerView.Adapter<SignalChan
 
     public void add(SignalChannelExplore signalChannelExplore) {
         data.add(signalChannelExplore);
-        notifyItemInserted(data.size());
+        notifyItemInserted(data.size() - 1);
     }
 
     @Override
@@ -114,6 +114,7 @@ public class SignalChannelExploreAdapter extends RecyclerView.Adapter<SignalChan
         private void setImage(String url) {
             File file = ImageLoader.getInstance().getDiskCache().get(url);
             if (file.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivChartImage);
                 ivChartImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
             } else {
                 ImageLoader.getInstance().displayImage(url, ivChartImage);
@@ -123,6 +124,7 @@ public class SignalChannelExploreAdapter extends RecyclerView.Adapter<SignalChan
         private void setUserImage(String url) {
             File file = ImageLoader.getInstance().getDiskCache().get(url);
             if (file.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivUserImage);
                 ivUserImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
             } else {
                 ImageLoader.getInstance().displayImage(url, ivUserImage);
