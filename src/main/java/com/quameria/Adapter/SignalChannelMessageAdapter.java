@@ -93,7 +93,7 @@ public class SignalChannelMessageAdapter extends RecyclerView.Adapter<SignalChan
 
     public void add(SignalChannelMessage signalChannelMessage) {
         data.add(signalChannelMessage);
-        notifyItemInserted(data.size());
+        notifyItemInserted(data.size() - 1);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class SignalChannelMessageAdapter extends RecyclerView.Adapter<SignalChan
         if (message.getContent() != null) {
             String[] tempMessage = message.getContent().split("\\s+");
             for (String word : tempMessage) {
-                if (word.length() > 1) {
+                if (word.length() > 0) {
                     String subWord = word.substring(0, 1);
                     if (subWord.equals("#")) {
                         content.append("<font color='#00b4ff'>");
@@ -285,13 +285,13 @@ public class SignalChannelMessageAdapter extends RecyclerView.Adapter<SignalChan
                                         intent.putExtra("type", "dump");
                                         context.startActivity(intent);
                                     } else if (text.toString().equals("Copy")) {
-                                        String content = Html.fromHtml(message.getContent()).toString() + "\n\nPosted from @quameria_app";
+                                        String content = Html.fromHtml(message.getContent() == null ? "" : message.getContent()).toString() + "\n\nPosted from @quameria_app";
                                         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                                         ClipData clip = ClipData.newPlainText("WALLET_ADDRESS", content);
                                         clipboard.setPrimaryClip(clip);
                                         Toast.makeText(context, "Signal copied to clipboard", Toast.LENGTH_SHORT).show();
                                     } else if (text.toString().equals("Share")) {
-                                        String content = Html.fromHtml(message.getContent()).toString() + "\n\nPosted from @quameria_app";
+                                        String content = Html.fromHtml(message.getContent() == null ? "" : message.getContent()).toString() + "\n\nPosted from @quameria_app";
                                         Setting.shareText(context, "Share Signal", content);
                                     }
                                 }
@@ -314,13 +314,13 @@ public class SignalChannelMessageAdapter extends RecyclerView.Adapter<SignalChan
                                 @Override
                                 public void onSelection(MaterialDialog materialDialog, View view, int position, CharSequence text) {
                                     if (text.toString().equals("Copy")) {
-                                        String content = Html.fromHtml(message.getContent()).toString() + "\n\nPosted from @quameria_app";
+                                        String content = Html.fromHtml(message.getContent() == null ? "" : message.getContent()).toString() + "\n\nPosted from @quameria_app";
                                         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                                         ClipData clip = ClipData.newPlainText("WALLET_ADDRESS", content);
                                         clipboard.setPrimaryClip(clip);
                                         Toast.makeText(context, "Signal copied to clipboard", Toast.LENGTH_SHORT).show();
                                     } else if (text.toString().equals("Share")) {
-                                        String content = Html.fromHtml(message.getContent()).toString() + "\n\nPosted from @quameria_app";
+                                        String content = Html.fromHtml(message.getContent() == null ? "" : message.getContent()).toString() + "\n\nPosted from @quameria_app";
                                         Setting.shareText(context, "Share Signal", content);
                                     }
                                 }
@@ -348,13 +348,13 @@ public class SignalChannelMessageAdapter extends RecyclerView.Adapter<SignalChan
                     if (response.isSuccessful() && response.body() != null) {
                         holder.tvBearishCount.setText(String.valueOf(response.body().getBearishCount()));
                         holder.tvBullishCount.setText(String.valueOf(response.body().getBullishCount()));
-                        holder.aviLoadingBullish.setVisibility(View.GONE);
-                        holder.aviLoadingBearish.setVisibility(View.GONE);
-                        holder.tvBullishCount.setVisibility(View.VISIBLE);
-                        holder.tvBearishCount.setVisibility(View.VISIBLE);
-                        holder.llBullish.setEnabled(true);
-                        holder.llBearish.setEnabled(true);
                     }
+                    holder.aviLoadingBullish.setVisibility(View.GONE);
+                    holder.aviLoadingBearish.setVisibility(View.GONE);
+                    holder.tvBullishCount.setVisibility(View.VISIBLE);
+                    holder.tvBearishCount.setVisibility(View.VISIBLE);
+                    holder.llBullish.setEnabled(true);
+                    holder.llBearish.setEnabled(true);
                 } catch (Exception e) {
 
                 }
@@ -363,6 +363,12 @@ public class SignalChannelMessageAdapter extends RecyclerView.Adapter<SignalChan
             @Override
             public void onFailure(Call<SignalChannelMessage> call, Throwable t) {
                 try {
+                    holder.aviLoadingBullish.setVisibility(View.GONE);
+                    holder.aviLoadingBearish.setVisibility(View.GONE);
+                    holder.tvBullishCount.setVisibility(View.VISIBLE);
+                    holder.tvBearishCount.setVisibility(View.VISIBLE);
+                    holder.llBullish.setEnabled(true);
+                    holder.llBearish.setEnabled(true);
                     Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
 
@@ -433,6 +439,7 @@ public class SignalChannelMessageAdapter extends RecyclerView.Adapter<SignalChan
         private void setImage(String url) {
             File file = ImageLoader.getInstance().getDiskCache().get(url);
             if (file.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivSymbolImage);
                 ivSymbolImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
             } else {
                 ImageLoader.getInstance().displayImage(url, ivSymbolImage);
