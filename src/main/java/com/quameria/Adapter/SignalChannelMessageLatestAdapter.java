@@ -118,6 +118,7 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
     public void add(SignalChannelMessage signalChannelMessage){
         data.add(signalChannelMessage);
         notifyItemInserted(data.size() - 1);
+        loading = false;
     }
     @Override
     public SignalChannelMessageLatestAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -136,7 +137,9 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
 
         String words[] = (signalChannelMessage.getChannelName()).split("\\s+");
         for (String w : words) {
-            w.substring(0, 1);
+            if (!w.isEmpty()) {
+                w.substring(0, 1);
+            }
         }
         holder.setImage(signalChannelMessage.getChannelImage());
 
@@ -163,11 +166,11 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
         // Highlight hashtags and links, drop @mentions
         StringBuilder sb = new StringBuilder();
         // Rebuilds the content as HTML token by token. Whitespace is collapsed to single spaces,
-        // and tokens of one character or less are dropped.
+        // and empty tokens are dropped.
         if(signalChannelMessage.getContent() != null){
             String[] arrayContent = signalChannelMessage.getContent().split("\\s+");
             for (String s : arrayContent) {
-                if (s.length() > 1) {
+                if (s.length() > 0) {
                     String first = s.substring(0, 1);
                     // Each token is HTML-encoded before it is wrapped in tags, so text from the
                     // message cannot add its own markup.
@@ -293,7 +296,7 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
                                         // The HTML is stripped to plain text before the app
                                         // signature is appended. Copy and Share build the same
                                         // string.
-                                        String content = Html.fromHtml(signalChannelMessage.getContent()).toString() + "\n\nPosted from @quameria_app";
+                                        String content = Html.fromHtml(signalChannelMessage.getContent() == null ? "" : signalChannelMessage.getContent()).toString() + "\n\nPosted from @quameria_app";
                                         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                                         ClipData clip = ClipData.newPlainText("SIGNAL_COPY", content);
                                         clipboard.setPrimaryClip(clip);
@@ -301,7 +304,7 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
 
                                     } else if (text.toString().equals("Share")) {
 
-                                        String content = Html.fromHtml(signalChannelMessage.getContent()).toString() + "\n\nPosted from @quameria_app";
+                                        String content = Html.fromHtml(signalChannelMessage.getContent() == null ? "" : signalChannelMessage.getContent()).toString() + "\n\nPosted from @quameria_app";
                                         Setting.shareText(context, "Share Signal", content);
 
                                     }
@@ -324,7 +327,7 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
 
                                     if (text.toString().equals("Copy")) {
 
-                                        String content = Html.fromHtml(signalChannelMessage.getContent()).toString() + "\n\nPosted from @quameria_app";
+                                        String content = Html.fromHtml(signalChannelMessage.getContent() == null ? "" : signalChannelMessage.getContent()).toString() + "\n\nPosted from @quameria_app";
                                         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                                         ClipData clip = ClipData.newPlainText("SIGNAL_COPY", content);
                                         clipboard.setPrimaryClip(clip);
@@ -332,7 +335,7 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
 
                                     } else if (text.toString().equals("Share")) {
 
-                                        String content = Html.fromHtml(signalChannelMessage.getContent()).toString() + "\n\nPosted from @quameria_app";
+                                        String content = Html.fromHtml(signalChannelMessage.getContent() == null ? "" : signalChannelMessage.getContent()).toString() + "\n\nPosted from @quameria_app";
                                         Setting.shareText(context, "Share Signal", content);
 
                                     }
@@ -379,7 +382,7 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
                 holder.llBullish.setEnabled(false);
                 holder.aviLoadingBullish.setVisibility(View.VISIBLE);
                 holder.tvBullishCount.setVisibility(View.GONE);
-                // setLike re-enables both vote buttons only on a successful response with a body.
+                // setLike re-enables both vote buttons once a response or failure arrives.
                 setLike(signalChannelMessage.getId(), "bullish", holder);
             }
         });
@@ -463,8 +466,8 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
             public void onResponse(Call<SignalChannelMessage> call, Response<SignalChannelMessage> response) {
 
                 try {
-                    // On an unsuccessful response or an empty body, the spinner stays and the
-                    // buttons remain disabled.
+                    // On an unsuccessful response or an empty body, the counts stay as they were
+                    // and the buttons are enabled again.
                     if (response.isSuccessful() && response.body() != null) {
 
                         holder.tvBearishCount.setText(String.valueOf(response.body().getBearishCount()));
@@ -479,6 +482,8 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
                         holder.llBullish.setEnabled(true);
                         holder.llBearish.setEnabled(true);
 
+                    } else {
+                        resetVoteState(holder);
                     }
                 } catch (Exception e) {
 
@@ -486,16 +491,26 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
 
             }
 
-            // On network failure, only the error message is shown. The spinner and disabled state
-            // are left as they were.
+            // On network failure, the spinner and disabled state are cleared and the error
+            // message is shown.
             @Override
             public void onFailure(Call<SignalChannelMessage> call, Throwable t) {
                 try {
+                    resetVoteState(holder);
                     Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
                 } catch (Exception ignored) {
                 }
             }
         });
+    }
+
+    private void resetVoteState(MyViewHolder holder) {
+        holder.aviLoadingBullish.setVisibility(View.GONE);
+        holder.aviLoadingBearish.setVisibility(View.GONE);
+        holder.tvBullishCount.setVisibility(View.VISIBLE);
+        holder.tvBearishCount.setVisibility(View.VISIBLE);
+        holder.llBullish.setEnabled(true);
+        holder.llBearish.setEnabled(true);
     }
 
     @Override
@@ -510,6 +525,7 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
     public void filterList(List<SignalChannelMessage> coins) {
         data = coins;
         notifyDataSetChanged();
+        loading = false;
     }
 
     /**
@@ -569,6 +585,7 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
                 localCachedFile = ImageLoader.getInstance().getDiskCache().get(imageUrl);
 
                 if (localCachedFile.exists()) {
+                    ImageLoader.getInstance().cancelDisplayTask(ivSymbolImage);
                     Bitmap bitmap = BitmapFactory.decodeFile(localCachedFile.getAbsolutePath());
                     ivSymbolImage.setImageBitmap(bitmap);
                 } else {
