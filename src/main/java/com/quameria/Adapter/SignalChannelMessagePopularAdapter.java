@@ -52,6 +52,7 @@ public class SignalChannelMessagePopularAdapter extends RecyclerView.Adapter<Sig
         private void setImage(String imageSource) {
             File f = ImageLoader.getInstance().getDiskCache().get(imageSource);
             if (f.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivImage);
                 ivImage.setImageBitmap(BitmapFactory.decodeFile(f.getAbsolutePath()));
             } else {
                 ImageLoader.getInstance().displayImage(imageSource, ivImage);
@@ -76,7 +77,7 @@ public class SignalChannelMessagePopularAdapter extends RecyclerView.Adapter<Sig
 
     public void add(SignalChannelMessagePopular message) {
         data.add(message);
-        notifyItemInserted(data.size());
+        notifyItemInserted(data.size() - 1);
     }
 
 
