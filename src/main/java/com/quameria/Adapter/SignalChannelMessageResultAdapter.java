@@ -82,7 +82,7 @@ public class SignalChannelMessageResultAdapter extends RecyclerView.Adapter<Sign
 
     public void add(SignalChannelMessage message) {
         data.add(message);
-        notifyItemInserted(data.size());
+        notifyItemInserted(data.size() - 1);
     }
 
 
@@ -129,7 +129,7 @@ public class SignalChannelMessageResultAdapter extends RecyclerView.Adapter<Sign
             String str = message.getContent();
             String[] strWords = str.split("\\s+");
             for (String word : strWords) {
-                if(word.length() > 1) {
+                if(word.length() > 0) {
                     String firstLetter = word.substring(0, 1);
                     if (firstLetter.equals("#")) {
                         content.append("<font color='#00b4ff'>").append(word).append("</font> ");
@@ -191,13 +191,13 @@ public class SignalChannelMessageResultAdapter extends RecyclerView.Adapter<Sign
                                         intent.putExtra("type", "dump");
                                         context.startActivity(intent);
                                     }else if(charSequence.toString().equals("Copy")) {
-                                        String cb = Html.fromHtml(message.getContent()).toString() + "\n\nPosted from @quameria_app";
+                                        String cb = Html.fromHtml(message.getContent() == null ? "" : message.getContent()).toString() + "\n\nPosted from @quameria_app";
                                         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                                         ClipData clip = ClipData.newPlainText("WALLET_ADDRESS", cb);
                                         clipboard.setPrimaryClip(clip);
                                         Toast.makeText(context, "Signal copied to clipboard", Toast.LENGTH_SHORT).show();
                                     }else if(charSequence.toString().equals("Share")) {
-                                        String cb = Html.fromHtml(message.getContent()).toString() + "\n\nPosted from @quameria_app";
+                                        String cb = Html.fromHtml(message.getContent() == null ? "" : message.getContent()).toString() + "\n\nPosted from @quameria_app";
                                         Setting.shareText(context, "Share Signal", cb);
                                     }
                                 }
@@ -218,13 +218,13 @@ public class SignalChannelMessageResultAdapter extends RecyclerView.Adapter<Sign
                                 public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
 
                                     if(charSequence.toString().equals("Copy")) {
-                                        String cb = Html.fromHtml(message.getContent()).toString() + "\n\nPosted from @quameria_app";
+                                        String cb = Html.fromHtml(message.getContent() == null ? "" : message.getContent()).toString() + "\n\nPosted from @quameria_app";
                                         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                                         ClipData clip = ClipData.newPlainText("WALLET_ADDRESS", cb);
                                         clipboard.setPrimaryClip(clip);
                                         Toast.makeText(context, "Signal copied to clipboard", Toast.LENGTH_SHORT).show();
                                     }else if(charSequence.toString().equals("Share")) {
-                                        String cb = Html.fromHtml(message.getContent()).toString() + "\n\nPosted from @quameria_app";
+                                        String cb = Html.fromHtml(message.getContent() == null ? "" : message.getContent()).toString() + "\n\nPosted from @quameria_app";
                                         Setting.shareText(context, "Share Signal", cb);
                                     }
                                 }
@@ -361,13 +361,13 @@ public class SignalChannelMessageResultAdapter extends RecyclerView.Adapter<Sign
                     if (response.isSuccessful() && response.body() != null) {
                         holder.tvBearishCount.setText(String.valueOf(response.body().getBearishCount()));
                         holder.tvBullishCount.setText(String.valueOf(response.body().getBullishCount()));
-                        holder.aviLoadingBullish.setVisibility(View.GONE);
-                        holder.aviLoadingBearish.setVisibility(View.GONE);
-                        holder.tvBullishCount.setVisibility(View.VISIBLE);
-                        holder.tvBearishCount.setVisibility(View.VISIBLE);
-                        holder.llBullish.setEnabled(true);
-                        holder.llBearish.setEnabled(true);
                     }
+                    holder.aviLoadingBullish.setVisibility(View.GONE);
+                    holder.aviLoadingBearish.setVisibility(View.GONE);
+                    holder.tvBullishCount.setVisibility(View.VISIBLE);
+                    holder.tvBearishCount.setVisibility(View.VISIBLE);
+                    holder.llBullish.setEnabled(true);
+                    holder.llBearish.setEnabled(true);
                 } catch (Exception e) {
 
                 }
@@ -376,6 +376,12 @@ public class SignalChannelMessageResultAdapter extends RecyclerView.Adapter<Sign
             @Override
             public void onFailure(Call<SignalChannelMessage> call, Throwable t) {
                 try {
+                    holder.aviLoadingBullish.setVisibility(View.GONE);
+                    holder.aviLoadingBearish.setVisibility(View.GONE);
+                    holder.tvBullishCount.setVisibility(View.VISIBLE);
+                    holder.tvBearishCount.setVisibility(View.VISIBLE);
+                    holder.llBullish.setEnabled(true);
+                    holder.llBearish.setEnabled(true);
                     Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
                 } catch (Exception e1) {}
             }
