@@ -103,13 +103,12 @@ public class SignalLatestAdapter extends RecyclerView.Adapter<SignalLatestAdapte
     }
 
     /**
-     * After add the new item sits at index size()-1, while the notification reports index size(),
-     * one past it.
+     * After add the new item sits at index size()-1, and the notification reports that index.
      */
     public void add(LatestSignal dto) {
         data.add(dto);
-        // With 4 items after the add, the new row is at 3 but 4 is reported.
-        notifyItemInserted(data.size());
+        // With 4 items after the add, the new row is at 3 and 3 is reported.
+        notifyItemInserted(data.size() - 1);
     }
 
     @Override
@@ -403,6 +402,7 @@ public class SignalLatestAdapter extends RecyclerView.Adapter<SignalLatestAdapte
             // exists() throws.
             boolean exists = file.exists();
             if (exists) {
+                ImageLoader.getInstance().cancelDisplayTask(ivSymbolImage);
                 Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                 ivSymbolImage.setImageBitmap(myBitmap);
             } else {
