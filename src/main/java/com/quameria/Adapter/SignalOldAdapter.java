@@ -45,8 +45,8 @@ public class SignalOldAdapter extends RecyclerView.Adapter<SignalOldAdapter.MyVi
 
     public void add(LatestSignal dto) {
         data.add(dto);
-        // The reported position is size(), one past the index of the item just added.
-        notifyItemInserted(data.size());
+        // The reported position is size() - 1, the index of the item just added.
+        notifyItemInserted(data.size() - 1);
     }
 
     @Override
@@ -91,6 +91,7 @@ public class SignalOldAdapter extends RecyclerView.Adapter<SignalOldAdapter.MyVi
             File file = ImageLoader.getInstance().getDiskCache().get(url);
             boolean exists = file.exists();
             if (exists) {
+                ImageLoader.getInstance().cancelDisplayTask(ivImage);
                 Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                 ivImage.setImageBitmap(myBitmap);
             } else {
