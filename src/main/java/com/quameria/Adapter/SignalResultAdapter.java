@@ -65,8 +65,8 @@ public class SignalResultAdapter extends RecyclerView.Adapter<SignalResultAdapte
                     if (onLoadMoreListener!=null){
                         onLoadMoreListener.onLoadMore();
                     }
-                    // The flag is set whether or not a listener exists and nothing in this class
-                    // clears it, so at most one load-more request goes out per adapter instance.
+                    // The flag is set whether or not a listener exists and is cleared when new
+                    // data arrives, so at most one load-more request is pending at a time.
                     loading=true;
                 }
             }
@@ -87,6 +87,7 @@ public class SignalResultAdapter extends RecyclerView.Adapter<SignalResultAdapte
      */
     public void add(LatestSignal mydata) {
         data.add(mydata);
+        loading = false;
         notifyItemInserted(data.size() - 1);
     }
 
@@ -150,6 +151,7 @@ public class SignalResultAdapter extends RecyclerView.Adapter<SignalResultAdapte
      */
     public void filterList(List<LatestSignal> data) {
         this.data = data;
+        loading = false;
         notifyDataSetChanged();
     }
 
@@ -177,6 +179,7 @@ public class SignalResultAdapter extends RecyclerView.Adapter<SignalResultAdapte
             DiskCache diskCache = ImageLoader.getInstance().getDiskCache();
             File imgFile = diskCache.get(imageUrl);
             if (imgFile.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivChannelImage);
                 ivChannelImage.setImageBitmap(BitmapFactory.decodeFile(imgFile.getAbsolutePath()));
             } else {
                 ImageLoader.getInstance().displayImage(imageUrl, ivChannelImage);
@@ -186,6 +189,7 @@ public class SignalResultAdapter extends RecyclerView.Adapter<SignalResultAdapte
             DiskCache diskCache = ImageLoader.getInstance().getDiskCache();
             File imgFile = diskCache.get(imageUrl);
             if (imgFile.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivCoinImage);
                 ivCoinImage.setImageBitmap(BitmapFactory.decodeFile(imgFile.getAbsolutePath()));
             } else {
                 ImageLoader.getInstance().displayImage(imageUrl, ivCoinImage);
