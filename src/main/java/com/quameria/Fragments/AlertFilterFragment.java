@@ -162,6 +162,7 @@ public class AlertFilterFragment extends Fragment {
                         // Caches the sorted list for later pickers in any screen that reads the
                         // shared list.
                         ApplicationLoader.PAIRS = paris;
+                        if (binding == null || getContext() == null) return;
                         new MaterialDialog.Builder(getContext())
                                 .backgroundColor(Color.parseColor("#1b1b1b"))
                                 .titleColor(Color.parseColor("#f49133"))
