@@ -65,10 +65,11 @@ public class AlertProFragment extends Fragment {
 
             }
 
-            // This also runs when fillPercent() calls setText, so any value the fill methods show
-            // is written back under this key, including the "0" shown while disabled.
+            // This also runs when fillPercent() calls setText. Only values shown while the field
+            // is enabled are written back under this key, so the "0" shown while disabled is not.
             @Override
             public void afterTextChanged(Editable s) {
+                if (!binding.evCoinPumpPercent.isEnabled()) return;
                 SettingDB db = new SettingDB();
                 db.setKey(KEY_ALERT_PUMP_PERCENT_CHANGE);
                 db.setVolume(binding.evCoinPumpPercent.getText().toString());
@@ -89,6 +90,7 @@ public class AlertProFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (!binding.evCoinDumpPercent.isEnabled()) return;
                 SettingDB db = new SettingDB();
                 db.setKey(KEY_ALERT_DUMP_PERCENT_CHANGE);
 
@@ -107,10 +109,11 @@ public class AlertProFragment extends Fragment {
 
             }
 
-            // This also runs when fillNetVolume() sets the text, so the default or disabled "0" is
-            // stored too.
+            // This also runs when fillNetVolume() sets the text; the "0" shown while the field is
+            // disabled is not stored.
             @Override
             public void afterTextChanged(Editable s) {
+                if (!binding.evVolumeMoreThan.isEnabled()) return;
                 SettingDB db = new SettingDB();
                 db.setKey(KEY_NET_VOLUME_NOTIFICATION_MORE_THAN_VOLUME);
                 db.setVolume(binding.evVolumeMoreThan.getText().toString());
@@ -131,6 +134,7 @@ public class AlertProFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (!binding.evVolumeLessThan.isEnabled()) return;
                 SettingDB db = new SettingDB();
                 db.setKey(KEY_NET_VOLUME_NOTIFICATION_LESS_THAN_VOLUME);
                 db.setVolume(binding.evVolumeLessThan.getText().toString());
@@ -347,7 +351,7 @@ public class AlertProFragment extends Fragment {
         });
 
         // This must run after every listener is attached. The setText and setChecked calls it
-        // makes go through those listeners and store the shown values.
+        // makes go through those listeners and store the shown values, except text in disabled fields.
         resetAll();
         return root;
     }
@@ -438,8 +442,8 @@ public class AlertProFragment extends Fragment {
 
 
             } else {
-                // Setting the text "0" here fires the volume watchers, so the stored volumes
-                // become "0". Unchecking the BTC box stores "0" for that market too.
+                // The fields are disabled first, so showing "0" here keeps the stored volumes.
+                // Unchecking the BTC box stores "0" for that market too.
                 binding.swNetVolumeNotification.setChecked(false);
                 //Disable
                 binding.evVolumeMoreThan.setEnabled(false);
@@ -524,8 +528,8 @@ public class AlertProFragment extends Fragment {
                 binding.evCoinDumpPercent.setTextColor(Color.parseColor("#FFFFFF"));
                 binding.swPumpNotificationPing.setEnabled(true);
             } else {
-                // When pump alerts are off, both percents show "0". Through the watchers this also
-                // stores "0", replacing the saved 80/70 values. Ping is unchecked and locked.
+                // When pump alerts are off, both percents show "0". The fields are disabled first,
+                // so the saved values are kept. Ping is unchecked and locked.
                 binding.swPumpNotification.setChecked(false);
                 //Disable
                 binding.evCoinPumpPercent.setEnabled(false);
