@@ -87,8 +87,8 @@ public class BTCNetVolume extends Fragment {
 
     TableNetVolume tableNetVolume;
     /**
-     * Guards the one-time header, adapter and column-width setup so later refreshes only swap the
-     * row data.
+     * Guards the header, adapter and column-width setup, done once per created view, so later
+     * refreshes only swap the row data.
      */
     boolean isFirstTime = true;
 
@@ -106,6 +106,8 @@ public class BTCNetVolume extends Fragment {
         // kept for clearing the view fields.
         unbinder = ButterKnife.bind(this, v);
         context = getActivity();
+        isFirstTime = true;
+        dataAdapter2 = null;
 
         rlInfoBox.setVisibility(View.GONE);
         aviLoading.setVisibility(View.VISIBLE);
