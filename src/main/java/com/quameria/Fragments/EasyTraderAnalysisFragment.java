@@ -88,6 +88,7 @@ public class EasyTraderAnalysisFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentEasyTraderAnalysisBinding.inflate(inflater, container, false);
         View root = binding.getRoot();
+        view = root;
 
         context = getActivity();
 
@@ -464,8 +465,8 @@ public class EasyTraderAnalysisFragment extends Fragment {
             @Override
             public void onFailure(Call<List<EasyTraderAnalysis>> call, Throwable t) {
                 try {
-                    // The loading indicator is not hidden on failure; only the refresh spinner
-                    // stops.
+                    // Both the loading indicator and the refresh spinner stop on failure.
+                    showLoading(false);
                     Toast.makeText(getContext(), t.getMessage().toString(), Toast.LENGTH_SHORT).show();
                     binding.swipeContainer.setRefreshing(false);
                 } catch (Exception ignore) {
@@ -508,8 +509,8 @@ public class EasyTraderAnalysisFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            // view is never assigned in this class, so this always returns here and the rebinding
-            // below does not run.
+            // view is assigned in onCreateView, so this returns here until the view has been
+            // created.
             if (view == null) {
                 return;
             }
