@@ -217,8 +217,8 @@ public class HomeFragment extends Fragment {
                         }
 
                         // Ends the pull-to-refresh spinner on every successful response, including
-                        // the first non-swipe load where it is a no-op. A failed call leaves it
-                        // spinning.
+                        // the first non-swipe load where it is a no-op. A failed call ends it
+                        // through showHomeLoadError.
                         binding.swipeContainer.setRefreshing(false);
 
                         if (response.body().getSlides() != null && response.body().getSlides().size() > 0) {
@@ -259,14 +259,25 @@ public class HomeFragment extends Fragment {
                         binding.rvLoading.setVisibility(View.GONE);
                     } catch (Exception ex) {
                     }
+                } else {
+                    showHomeLoadError();
                 }
             }
 
             @Override
             public void onFailure(Call<Home> call, Throwable t) {
-
+                showHomeLoadError();
             }
         });
+    }
+
+    private void showHomeLoadError() {
+        try {
+            binding.swipeContainer.setRefreshing(false);
+            binding.rvLoading.setVisibility(View.GONE);
+            Toast.makeText(getContext(), "Failed to load data", Toast.LENGTH_SHORT).show();
+        } catch (Exception ex) {
+        }
     }
 
     /**
@@ -406,9 +417,11 @@ public class HomeFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        // onFinish is called directly here. The onFinish shown only writes a log line.
-        if (countDownTimer != null)
+        // The countdown is cancelled here, then onFinish, which only writes a log line, is called.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer.onFinish();
+        }
 
     }
 
