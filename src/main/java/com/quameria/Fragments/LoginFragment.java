@@ -79,8 +79,10 @@ public class LoginFragment extends Fragment {
                                            if(response.body().getStatus() == 1 && response.body().getData() != null){
 
                                                if(new UserDB().reload(response.body())  != null) {
-                                                   Toast.makeText(getContext(), "Logged Successfully", Toast.LENGTH_SHORT).show();
-                                                   getActivity().finish();
+                                                   if (getActivity() != null) {
+                                                       Toast.makeText(getContext(), "Logged Successfully", Toast.LENGTH_SHORT).show();
+                                                       getActivity().finish();
+                                                   }
                                                }else
                                                    Toast.makeText(getContext(), "Error Login...", Toast.LENGTH_SHORT).show();
                                            }else
