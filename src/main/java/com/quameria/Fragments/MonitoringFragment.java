@@ -222,8 +222,8 @@ public class MonitoringFragment extends Fragment {
 
     /**
      * viewLoading is false only for swipe-to-refresh, which shows its own spinner, so the info box
-     * stays visible. A failed but non-successful response leaves the loading indicator and refresh
-     * spinner as they are.
+     * stays visible. A non-successful response also hides the loading indicator and stops the
+     * refresh spinner.
      */
     private void getData(boolean viewLoading) throws Exception {
         if (viewLoading) {
@@ -265,12 +265,16 @@ public class MonitoringFragment extends Fragment {
                     binding.aviLoading.setVisibility(View.GONE);
                     onReciveContacts(response.body().getData());
                     binding.swipeContainer.setRefreshing(false);
+                } else {
+                    binding.rlInfoBox.setVisibility(View.VISIBLE);
+                    binding.aviLoading.setVisibility(View.GONE);
+                    binding.swipeContainer.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<MonitorAlert> call, Throwable t) {
-                Log.i("xxxx", t.getMessage());
+                Log.i("xxxx", String.valueOf(t.getMessage()));
                 // The log call runs before the binding check so a failure is still logged after
                 // the view is gone.
                 if (binding == null) return;
