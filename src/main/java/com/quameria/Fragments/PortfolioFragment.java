@@ -645,9 +645,16 @@ public class PortfolioFragment extends Fragment {
 
                                             }
                                         }
-                                        // USDT always uses the market price; for it that is the
-                                        // USDTBTC lookup, usually 0.
+                                        // USDT always uses the market price; for it that is one
+                                        // over BTCUSDT.
+                                        if (name.equals("USDT"))currentCoinPrice=1/currentBTCPrice;
                                         if (name.equals("USDT"))coinPrice=currentCoinPrice;
+                                        // BTC is worth 1 BTC; with no stored price it counts as
+                                        // bought at the current BTCUSDT price.
+                                        if (name.equals("BTC")){
+                                            currentCoinPrice=1;
+                                            if (!isSetBoughtPrice)coinPrice=currentBTCPrice;
+                                        }
 
                                         // If coinPrice is 0 (no pair and no stored price),
                                         // profitPercent becomes NaN.
@@ -657,6 +664,7 @@ public class PortfolioFragment extends Fragment {
                                         // one. For example, 100 coins bought at 0.001 BTC give 0.1
                                         // BTC, and ×60000 gives 6000 USD.
                                         double totalCurrentBTCPrice=quantity*coinPrice;
+                                        if (name.equals("BTC"))totalCurrentBTCPrice=quantity;
                                         double totalCurrentUSDPrice=totalCurrentBTCPrice*currentBTCPrice;
                                         // For BTC itself the stored price is taken as a USD price
                                         // and compared to BTCUSDT.
@@ -761,7 +769,9 @@ public class PortfolioFragment extends Fragment {
                             }
                             // Runs on the main thread; getContext() can be null if the fragment is
                             // already detached.
-                            Toast.makeText(getContext(),t.getMessage(),Toast.LENGTH_LONG).show();
+                            if (getContext()!=null){
+                                Toast.makeText(getContext(),t.getMessage(),Toast.LENGTH_LONG).show();
+                            }
                         }
                     });
                 }

@@ -187,6 +187,9 @@ public class PortfolioFragmentTest {
         View eth = rows().findViewHolderForAdapterPosition(2).itemView;
         assertEquals("ETH", text(eth, R.id.tvSymbol));
         assertEquals("~$10,252.76", text(eth, R.id.tvHoldingUSDT));
+        // BTC counts as itself and USDT as one over BTCUSDT, as in the totals.
+        assertEquals("~$25,725", text(rows().findViewHolderForAdapterPosition(0).itemView, R.id.tvHoldingUSDT));
+        assertEquals("~$1,750", text(rows().findViewHolderForAdapterPosition(1).itemView, R.id.tvHoldingUSDT));
 
         // Two loads at start (view made, tab resumed), then the timer's first refresh a second later.
         assertTrue(TestServer.waitFor(() -> server.requests.stream()
