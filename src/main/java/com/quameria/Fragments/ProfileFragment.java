@@ -350,8 +350,9 @@ public class ProfileFragment extends Fragment {
         binding.tvReferralLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The three referral handlers read userDB.getRefLink() directly and need a
-                // logged-in row to exist.
+                // The three referral handlers read userDB.getRefLink() directly and do nothing
+                // when there is no logged-in row.
+                if (userDB == null) return;
                 Setting.openWeb(getContext(), userDB.getRefLink());
             }
         });
@@ -359,6 +360,7 @@ public class ProfileFragment extends Fragment {
         binding.tvReferralLinkCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (userDB == null) return;
                 ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("REFERRAL_LINK", userDB.getRefLink().trim());
                 clipboard.setPrimaryClip(clip);
@@ -369,6 +371,7 @@ public class ProfileFragment extends Fragment {
         binding.tvReferralLinkShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (userDB == null) return;
                 // Share text
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
