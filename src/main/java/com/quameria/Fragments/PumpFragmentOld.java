@@ -107,8 +107,8 @@ public class PumpFragmentOld extends Fragment {
             @Override
             public void onResponse(Call<TableVolume> call, Response<TableVolume> response) {
                 try {
-                    // On a non-successful response nothing is reset, so the spinner and refresh
-                    // indicator stay as they were.
+                    // On a non-successful response the table is kept, but the spinner and refresh
+                    // indicator are still stopped.
                     if (response.isSuccessful()) {
                         rlInfoBox.setVisibility(View.VISIBLE);
                         aviLoading.setVisibility(View.GONE);
@@ -116,6 +116,10 @@ public class PumpFragmentOld extends Fragment {
                         initializeTableView();
                         // The refresh indicator is stopped only after the table is rebuilt from
                         // the new body.
+                        swipeContainer.setRefreshing(false);
+                    } else {
+                        rlInfoBox.setVisibility(View.VISIBLE);
+                        aviLoading.setVisibility(View.GONE);
                         swipeContainer.setRefreshing(false);
                     }
                 } catch (Exception ignored) {
