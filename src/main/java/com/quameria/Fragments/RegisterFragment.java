@@ -99,13 +99,17 @@ public class RegisterFragment extends Fragment {
                     // user by its isLogin flag.
                     userDB.reload(response.body());
 
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
 
                 }
 
                 @Override
                 public void onFailure(Call<User> call, Throwable t) {
-                    Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                     loadingDialog.dismiss();
                 }
             });
