@@ -133,6 +133,7 @@ public class ShitmoonFragment extends Fragment {
                 .enqueue(new Callback<List<Shitmoon>>() {
                     @Override
                     public void onResponse(Call<List<Shitmoon>> call, Response<List<Shitmoon>> response) {
+                        isLoading = false;
                         try {
                             if (response.isSuccessful()) {
 
@@ -153,6 +154,7 @@ public class ShitmoonFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<List<Shitmoon>> call, Throwable t) {
+                        isLoading = false;
                         try {
                             Toast.makeText(getContext(), t.getMessage().toString(), Toast.LENGTH_SHORT).show();
                             swipeContainer.setRefreshing(false);
@@ -183,6 +185,8 @@ public class ShitmoonFragment extends Fragment {
             adapter = new ShitmoonAdapter(getContext(), rvData, coinDetailsList, false);
             rvData.setAdapter(adapter);
             isLastLoading = false;
+            filterCoinList.clear();
+            filterCoinList.addAll(coinDetailsList);
         } else {
             for (int i = 0; i < coinDetailsList.size(); i++) {
                 Shitmoon coinDetails = coinDetailsList.get(i);
