@@ -382,6 +382,7 @@ public class SignalsChannelFragment extends Fragment {
             @Override
             public void onFailure(Call<List<SignalChannel>> call, Throwable t) {
                 try {
+                    showLoading(false);
                     Toast.makeText(getContext(), t.getMessage().toString(), Toast.LENGTH_SHORT).show();
                     binding.swipeContainer.setRefreshing(false);
                 } catch (Exception e) {
