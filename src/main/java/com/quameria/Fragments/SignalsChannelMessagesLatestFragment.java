@@ -197,6 +197,7 @@ public class SignalsChannelMessagesLatestFragment extends Fragment {
             imm.hideSoftInputFromWindow(etSearch.getWindowToken(), 0);
             etSearch.setText("");
             searchFilter = "";
+            page = 1;
             getData();
 
         } else {
@@ -254,7 +255,8 @@ public class SignalsChannelMessagesLatestFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<SignalChannelMessage>> call, Throwable t) {
-
+                isLoading = false;
+                showLoading(false);
             }
         });
     }
