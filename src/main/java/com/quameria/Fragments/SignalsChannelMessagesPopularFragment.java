@@ -144,6 +144,7 @@ public class SignalsChannelMessagesPopularFragment extends Fragment {
             public void onFailure(Call<List<SignalChannelMessagePopular>> call, Throwable t) {
                 try {
                     binding.swipeContainer.setRefreshing(false);
+                    showLoading(false);
                     Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
