@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -66,6 +67,7 @@ public class SignalsChannelMessagesResultsFragment extends Fragment {
         binding.llAccessDeniedView.setVisibility(View.GONE); // results are shown to every user
         binding.rlInfoBox.setVisibility(View.VISIBLE);
         binding.aviLoading.setVisibility(View.VISIBLE);
+        isLoading = true;
         getData();
         return view;
     }
@@ -88,11 +90,13 @@ public class SignalsChannelMessagesResultsFragment extends Fragment {
         ApplicationLoader.getRestClient().getApi().getSignalChannelMessagesResults(page, email, password, true).enqueue(new Callback<List<SignalChannelMessage>>() {
             @Override
             public void onResponse(Call<List<SignalChannelMessage>> call, Response<List<SignalChannelMessage>> response) {
+                isLoading = false;
 
                 try {
                     if (response.isSuccessful()) {
                         binding.rvMessages.setVisibility(View.VISIBLE);
                         onReciveContacts(response.body());
+                        page++;
                     }
                     showLoading(false);
                 } catch (Exception e) {
@@ -103,6 +107,11 @@ public class SignalsChannelMessagesResultsFragment extends Fragment {
             @Override
             public void onFailure(Call<List<SignalChannelMessage>> call, Throwable t) {
                 t.printStackTrace();
+                isLoading = false;
+                showLoading(false);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Could not load results", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
