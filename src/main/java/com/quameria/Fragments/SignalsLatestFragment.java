@@ -553,8 +553,10 @@ public class SignalsLatestFragment extends Fragment {
 
                 if (response.isSuccessful()) {
 
-                    // Each channel reply rebuilds channels from scratch, since getData cleared the
-                    // list before the request.
+                    // Each channel reply rebuilds channels and the channel id query from scratch,
+                    // so overlapping replies do not add to each other's lists.
+                    channels.clear();
+                    channelIdsQuery = new StringBuilder();
                     for (int i = 0; i < response.body().size(); i++) {
                         SignalChannelNameFilter signal = new SignalChannelNameFilter();
                         signal.setChannelId(response.body().get(i).getId());
@@ -567,8 +569,8 @@ public class SignalsLatestFragment extends Fragment {
                     makeFilters(channels);
 
                     // Signals are fetched only after makeFilters has refilled channelIdsQuery. If
-                    // the channel request fails, no signal request is made and the loading view
-                    // stays visible.
+                    // the channel request fails, no signal request is made and the loading views
+                    // are hidden.
                     getSignalsData(increasePage);
                 }
 
@@ -577,6 +579,12 @@ public class SignalsLatestFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<SignalChannel>> call, Throwable t) {
+                isLoading = false;
+                try {
+                    binding.rvLoading.setVisibility(View.GONE);
+                    binding.aviLoading.setVisibility(View.GONE);
+                } catch (Exception e2) {
+                }
 
 
             }
@@ -785,18 +793,20 @@ public class SignalsLatestFragment extends Fragment {
                 } catch (Exception e) {
                     // A failure while updating the views is only logged, and isLoading stays true
                     // in that case.
-                    Log.i("xxxxxxxxx", e.getMessage());
+                    Log.i("xxxxxxxxx", String.valueOf(e.getMessage()));
                 }
 
             }
 
             @Override
             public void onFailure(Call<List<LatestSignal>> call, Throwable t) {
+                isLoading = false;
 
                 try {
                     // Views may already be gone when a late failure arrives, so errors here are
                     // ignored.
                     binding.rvLoading.setVisibility(View.GONE);
+                    binding.aviLoading.setVisibility(View.GONE);
                 } catch (Exception e2) {
                 }
 
