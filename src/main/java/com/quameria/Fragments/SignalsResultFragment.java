@@ -108,6 +108,7 @@ public class SignalsResultFragment extends Fragment {
         ApplicationLoader.getRestClient().getApi().getResultsSignals(page,username,password,true).enqueue(new Callback<List<LatestSignal>>() {
             @Override
             public void onResponse(Call<List<LatestSignal>> call, Response<List<LatestSignal>> response) {
+                isLoading = false;
                 try {
                     if (response.isSuccessful()) {
                         binding.rvData.setVisibility(View.VISIBLE);
@@ -125,7 +126,8 @@ public class SignalsResultFragment extends Fragment {
             }
             @Override
             public void onFailure(Call<List<LatestSignal>> call, Throwable t) {
-                Log.i("Errorxxxx",t.getMessage().toString());
+                isLoading = false;
+                Log.i("Errorxxxx",String.valueOf(t.getMessage()));
                 try {
                     Toast.makeText(getContext(),t.getMessage().toString(),Toast.LENGTH_SHORT).show();
                     binding.swipeContainer.setRefreshing(false);
