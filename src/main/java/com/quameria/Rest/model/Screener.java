@@ -310,8 +310,8 @@ public class Screener {
                 return Setting.decimalFormat(price,"###,###,###.#####");
             }
             // Values at or below 0.0001, including zero and negatives, fall here with no grouping
-            // and four decimals, so 0.00005 shows as "0.0001".
-            return Setting.decimalFormat(price,"#########.####");
+            // and eight decimals, so 0.00005 shows as "0.00005".
+            return Setting.decimalFormat(price,"#########.########");
         }catch (Exception e){
             return "";
         }
