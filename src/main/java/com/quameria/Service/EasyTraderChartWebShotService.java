@@ -25,6 +25,7 @@ public class EasyTraderChartWebShotService extends Service {
 
     private WebView webView;
     private WindowManager winManager;
+    private FrameLayout mainLayout;
     int LAYOUT_FLAG;
     private final WebViewClient client = new WebViewClient() {
         @Override
@@ -82,7 +83,10 @@ public class EasyTraderChartWebShotService extends Service {
                 PixelFormat.TRANSLUCENT
         );
 
-        FrameLayout mainLayout = new FrameLayout(this);
+        if (mainLayout != null) {
+            winManager.removeView(mainLayout);
+        }
+        mainLayout = new FrameLayout(this);
         mainLayout.addView(webView);
         winManager.addView(mainLayout, params);
 
@@ -102,6 +106,15 @@ public class EasyTraderChartWebShotService extends Service {
         rv.setImageViewBitmap(R.id.webChart, bitmap);
         manager.updateAppWidget(appWidgetIds, rv);
         Toast.makeText(this, "WebWidget Update", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mainLayout != null) {
+            winManager.removeView(mainLayout);
+            mainLayout = null;
+        }
+        super.onDestroy();
     }
 
     @Override
