@@ -121,6 +121,7 @@ public class NotificationsService extends Service {
      * change needs a new timer to take effect.
      */
     public void startTimer() {
+        stoptimertask();
         timer = new Timer();
         initializeTimerTask();
         timer.schedule(timerTask, 1000, SERVICE_GET_DATA_INTERVAL * 1000);
