@@ -89,9 +89,9 @@ public class MyLineLegendRenderer extends LineChartRenderer {
 
 
         final Entry entry = dataSet.getEntryForIndex(startIndex);
-        // The path starts at boundary entry 0's Y for every chunk, not the boundary at startIndex,
-        // and this Y is not scaled by the animation phase.
-        filled.moveTo(entry.getX(), fillBoundary.get(0).getY());
+        // The path starts at the boundary entry at startIndex, with its Y scaled by the animation
+        // phase.
+        filled.moveTo(entry.getX(), fillBoundary.get(startIndex).getY() * phaseY);
         // Scaling Y by phaseY makes the line grow during the Y animation.
         filled.lineTo(entry.getX(), entry.getY() * phaseY);
 
