@@ -802,8 +802,8 @@ public class Setting {
 
     /**
      * The server time is read as Tehran time, then handed to TimeAgo as an absolute instant. Null
-     * or empty input is returned as it is. If the first parse fails, result stays null and the
-     * format call below throws.
+     * or empty input is returned as it is. If the first parse fails, the ParseException is passed
+     * on to the caller.
      */
     public static String getLocalTimeZoneAgo(String dateServer, String datePattern) throws ParseException {
 
@@ -816,6 +816,7 @@ public class Setting {
                 result = sdf2.parse(dateServer);
             } catch (ParseException e) {
                 e.printStackTrace();
+                throw e;
             }
 
             // Re-parsing the formatted string in the default zone gives back the same instant,
