@@ -85,18 +85,28 @@ public class EasyTraderChartWidget extends AppWidgetProvider {
     }
 
     /**
-     * Runs asynchronously, so the chart is drawn later into whatever remoteViews, widgetManager
-     * and widgetId hold when the response arrives. Those are static, so with several widget ids
-     * the latest updateAppWidget call decides which widget receives the image.
+     * Runs asynchronously, so the chart is drawn later. The remoteViews, widgetManager, widgetId,
+     * chart and context of this call are captured when the request is queued and restored before
+     * drawing, so with several widget ids each widget receives its own image.
      */
     private static void getCandleStick() {
         // Cleared before the request so the helpers never read data from a previous load while
         // this one is pending.
         candles = new LinkedList<>();
+        final RemoteViews views = remoteViews;
+        final AppWidgetManager manager = widgetManager;
+        final int id = widgetId;
+        final CombinedChart ownChart = chart;
+        final Context ownContext = widgetContext;
         ApplicationLoader.getRestClientBinance().getApi().binanceGetCandleStick().enqueue(new Callback<List<List<Float>>>() {
             @Override
             public void onResponse(Call<List<List<Float>>> call, Response<List<List<Float>>> response) {
                 if (response.isSuccessful()) {
+                    remoteViews = views;
+                    widgetManager = manager;
+                    widgetId = id;
+                    chart = ownChart;
+                    widgetContext = ownContext;
                     // Only a successful response hides the loading text. On an HTTP error or
                     // onFailure, the loading text stays and no image is pushed.
                     remoteViews.setViewVisibility(R.id.tvLoading, View.GONE);
