@@ -81,7 +81,7 @@ public class SendContentDialog extends MaterialDialog {
                 } else{
 
                     // Blocks a second send while the request is in flight. It is re-enabled after
-                    // an HTTP success response or a transport failure.
+                    // an HTTP response or a transport failure.
                     btnSend.setEnabled(false);
                     ApplicationLoader.getRestClient()
                             .getApi()
@@ -114,6 +114,7 @@ public class SendContentDialog extends MaterialDialog {
                                             }
                                             btnSend.setEnabled(true);
                                         } else {
+                                            btnSend.setEnabled(true);
                                             Setting.showToast(context, "Error");
                                         }
                                     } catch (Exception e) {
