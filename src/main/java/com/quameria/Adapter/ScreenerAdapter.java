@@ -42,7 +42,7 @@ public class ScreenerAdapter extends RecyclerView.Adapter<ScreenerAdapter.MyView
 
     public void add(Screener list) {
         data.add(list);
-        notifyItemInserted(data.size());
+        notifyItemInserted(data.size() - 1);
     }
 
     @Override
@@ -111,6 +111,7 @@ public class ScreenerAdapter extends RecyclerView.Adapter<ScreenerAdapter.MyView
 
         private void setImage(String imageUrl) {
             File imgFile =ImageLoader.getInstance().getDiskCache().get(imageUrl);
+            ImageLoader.getInstance().cancelDisplayTask(ivSymbolImage);
             if(imgFile.exists())
                 ivSymbolImage.setImageBitmap(BitmapFactory.decodeFile(imgFile.getAbsolutePath()));
             else
