@@ -44,7 +44,7 @@ public class ShitmoonAdapter extends RecyclerView.Adapter<ShitmoonAdapter.MyView
 
     public void add(Shitmoon shitmoon) {
         data.add(shitmoon);
-        notifyItemInserted(data.size());
+        notifyItemInserted(data.size() - 1);
     }
 
     @Override
@@ -88,6 +88,7 @@ public class ShitmoonAdapter extends RecyclerView.Adapter<ShitmoonAdapter.MyView
 
         private void setSymbolImage(String imageUrl) {
             File imgFile =ImageLoader.getInstance().getDiskCache().get(imageUrl);
+            ImageLoader.getInstance().cancelDisplayTask(symbolImage);
             if(imgFile.exists())
                 symbolImage.setImageBitmap(BitmapFactory.decodeFile(imgFile.getAbsolutePath()));
             else
@@ -96,6 +97,7 @@ public class ShitmoonAdapter extends RecyclerView.Adapter<ShitmoonAdapter.MyView
 
         private void setChartImage(String imageUrl) {
             File imgFile =ImageLoader.getInstance().getDiskCache().get(imageUrl);
+            ImageLoader.getInstance().cancelDisplayTask(chartImage);
             if(imgFile.exists())
                 chartImage.setImageBitmap(BitmapFactory.decodeFile(imgFile.getAbsolutePath()));
             else
