@@ -128,6 +128,7 @@ public class EasyTraderAlertAdapter extends RecyclerView.Adapter<EasyTraderAlert
         private void setImage(String imageUrl) {
             File imgFile = ImageLoader.getInstance().getDiskCache().get(imageUrl);
             if (imgFile.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivImage);
                 Bitmap b = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
                 ivImage.setImageBitmap(b);
             } else {
