@@ -339,6 +339,7 @@ public class MonitorAdapter extends RecyclerView.Adapter<MonitorAdapter.MyViewHo
         private void setImage(String imageUrl) {
             File file = ImageLoader.getInstance().getDiskCache().get(imageUrl);
             if (file.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivSymbolImage);
                 ivSymbolImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
             } else {
                 ImageLoader.getInstance().displayImage(imageUrl, ivSymbolImage);
