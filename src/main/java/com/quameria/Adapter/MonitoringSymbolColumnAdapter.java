@@ -65,6 +65,7 @@ public class MonitoringSymbolColumnAdapter extends TableDataColumnAdapterDelegat
         private void setImage(final String imageUrl) {
             File file = ImageLoader.getInstance().getDiskCache().get(imageUrl);
             if(file.exists()){
+                ImageLoader.getInstance().cancelDisplayTask(ivImage);
                 ivImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
             }else{
                 ImageLoader.getInstance().displayImage(imageUrl, ivImage);
