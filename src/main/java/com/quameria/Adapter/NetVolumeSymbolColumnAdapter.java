@@ -60,6 +60,7 @@ public class NetVolumeSymbolColumnAdapter extends TableDataColumnAdapterDelegato
             // Use the disk-cached copy if present, otherwise let the loader fetch it
             File subdir = ImageLoader.getInstance().getDiskCache().get(image);
             if(subdir.exists()){
+                ImageLoader.getInstance().cancelDisplayTask(ivImage);
                 // Decoding happens on the calling thread, so a large cached file slows the bind.
                 Bitmap bitmap = BitmapFactory.decodeFile(subdir.getAbsolutePath());
                 ivImage.setImageBitmap(bitmap);
