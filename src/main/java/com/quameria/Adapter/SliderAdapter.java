@@ -147,6 +147,7 @@ public class SliderAdapter extends
             DiskCache diskCache = ImageLoader.getInstance().getDiskCache();
             File imgFile = diskCache.get(imageUrl);
             if (imgFile.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivSymbolImage);
                 ivSymbolImage.setImageBitmap(BitmapFactory.decodeFile(imgFile.getAbsolutePath()));
             } else {
                 ImageLoader.getInstance().displayImage(imageUrl, ivSymbolImage);
