@@ -155,6 +155,7 @@ public class UnusualActivityAdapter extends RecyclerView.Adapter<UnusualActivity
             DiskCache diskCache = ImageLoader.getInstance().getDiskCache();
             File imgFile = diskCache.get(imageUrl);
             if (imgFile.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivImage);
                 ivImage.setImageBitmap(BitmapFactory.decodeFile(imgFile.getAbsolutePath()));
             } else {
                 ImageLoader.getInstance().displayImage(imageUrl, ivImage);
