@@ -461,8 +461,8 @@ public class SingleNetActivity extends AppCompatActivity implements OnChartValue
         setViewBtnTime();
 
 
-        // The chart stays hidden behind the spinner until setData runs; a failed request leaves it
-        // that way.
+        // The chart stays hidden behind the spinner until setData runs; a failed request hides the
+        // spinner.
         binding.chart.setVisibility(View.INVISIBLE);
         binding.aviLoadingChart.setVisibility(View.VISIBLE);
 
@@ -477,7 +477,7 @@ public class SingleNetActivity extends AppCompatActivity implements OnChartValue
 
             @Override
             public void onFailure(Call<List<ChartNetVolume>> call, Throwable t) {
-
+                binding.aviLoadingChart.setVisibility(View.GONE);
             }
         });
     }
