@@ -62,7 +62,7 @@ public class ReferralManagementActivityTest {
         server.answer("/referral/get", "{\"balance\":\"0\",\"click_count\":\"0\",\"users_count\":\"0\",\"users\":[]}");
         ReferralManagementActivity activity = Robolectric.buildActivity(ReferralManagementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReferralManagementActivity.class)).setup().get();
-        assertTrue(TestServer.waitFor(() -> activity.findViewById(R.id.llEmptyView).getVisibility() == View.VISIBLE));
-        assertEquals(View.GONE, activity.findViewById(R.id.rvRecyclerView).getVisibility());
+        assertTrue(TestServer.waitFor(() -> activity.findViewById(R.id.rvRecyclerView).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llEmptyView).getVisibility());
     }
 }
