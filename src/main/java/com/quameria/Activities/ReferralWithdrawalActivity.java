@@ -46,7 +46,7 @@ public class ReferralWithdrawalActivity extends AppCompatActivity {
                 balance = extras.getString("balance");
             }
         } else {
-            balance = (String)savedInstanceState.getString("balance","0");
+            balance = savedInstanceState.getString("balance","0");
         }
 
         loadingDialog = new ProgressDialog(this, R.style.AlertTheme);

@@ -68,8 +68,8 @@ public class SplashActivity extends AppCompatActivity {
                 notificationId = extras.getInt("notificationId");
             }
         } else {
-            isFromNotification = (boolean) savedInstanceState.getBoolean("isFromNotification",false);
-            notificationId = (int) savedInstanceState.getInt("notificationId",0);
+            isFromNotification = savedInstanceState.getBoolean("isFromNotification",false);
+            notificationId = savedInstanceState.getInt("notificationId",0);
         }
 
         // The user is read once here, before the delay. reloadUser and reqClickNotify use this
