@@ -400,8 +400,7 @@ public class SignalLatestAdapter extends RecyclerView.Adapter<SignalLatestAdapte
             File file = ImageLoader.getInstance().getDiskCache().get(url);
             // This assumes the disk cache returns a File object for the url; if it returns null,
             // exists() throws.
-            boolean exists = file.exists();
-            if (exists) {
+            if (file.exists()) {
                 ImageLoader.getInstance().cancelDisplayTask(ivSymbolImage);
                 Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                 ivSymbolImage.setImageBitmap(myBitmap);

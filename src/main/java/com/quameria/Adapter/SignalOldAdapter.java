@@ -89,8 +89,7 @@ public class SignalOldAdapter extends RecyclerView.Adapter<SignalOldAdapter.MyVi
          */
         private void setImage(String url) {
             File file = ImageLoader.getInstance().getDiskCache().get(url);
-            boolean exists = file.exists();
-            if (exists) {
+            if (file.exists()) {
                 ImageLoader.getInstance().cancelDisplayTask(ivImage);
                 Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                 ivImage.setImageBitmap(myBitmap);
