@@ -180,7 +180,8 @@ public class SignalsChannelFragment extends Fragment {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
         MaterialDialog dialog = builder.build();
         // Builder calls after build() affect the dialog that show() creates, not the one returned
-        // by build(). That is why getCustomView() is read from the built dialog and may be null.
+        // by build(). getCustomView() of the built dialog still returns the builder's view, the
+        // one that show() puts on screen.
         dialog.getBuilder()
                 .backgroundColor(Color.parseColor("#1b1b1b"));
         dialog.getBuilder()
