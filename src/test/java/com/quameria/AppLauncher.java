@@ -32,7 +32,7 @@ import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The host's part (PLAN.md "The host"), not a test: runs the app under Robolectric. It starts the
+ * The host's part, not a test: runs the app under Robolectric. It starts the
  * manifest's launcher activity, or -Dlauncher.activity=<class> with -Dlauncher.extras=k=v,k2=v2
  * (true/false and whole numbers go in as boolean/int, "quoted" as a String), lets the main looper's clock
  * follow the wall clock, follows activity starts and finishes, and reads commands from standard input, one a
