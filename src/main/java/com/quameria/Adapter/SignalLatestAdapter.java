@@ -103,13 +103,12 @@ public class SignalLatestAdapter extends RecyclerView.Adapter<SignalLatestAdapte
     }
 
     /**
-     * After add the new item sits at index size()-1, while the notification reports index size(),
-     * one past it.
+     * After add the new item sits at index size()-1, and the notification reports that index.
      */
     public void add(LatestSignal dto) {
         data.add(dto);
-        // With 4 items after the add, the new row is at 3 but 4 is reported.
-        notifyItemInserted(data.size());
+        // With 4 items after the add, the new row is at 3 and 3 is reported.
+        notifyItemInserted(data.size() - 1);
     }
 
     @Override
@@ -401,8 +400,8 @@ public class SignalLatestAdapter extends RecyclerView.Adapter<SignalLatestAdapte
             File file = ImageLoader.getInstance().getDiskCache().get(url);
             // This assumes the disk cache returns a File object for the url; if it returns null,
             // exists() throws.
-            boolean exists = file.exists();
-            if (exists) {
+            if (file.exists()) {
+                ImageLoader.getInstance().cancelDisplayTask(ivSymbolImage);
                 Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                 ivSymbolImage.setImageBitmap(myBitmap);
             } else {
