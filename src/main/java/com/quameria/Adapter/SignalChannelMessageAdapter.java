@@ -349,12 +349,7 @@ public class SignalChannelMessageAdapter extends RecyclerView.Adapter<SignalChan
                         holder.tvBearishCount.setText(String.valueOf(response.body().getBearishCount()));
                         holder.tvBullishCount.setText(String.valueOf(response.body().getBullishCount()));
                     }
-                    holder.aviLoadingBullish.setVisibility(View.GONE);
-                    holder.aviLoadingBearish.setVisibility(View.GONE);
-                    holder.tvBullishCount.setVisibility(View.VISIBLE);
-                    holder.tvBearishCount.setVisibility(View.VISIBLE);
-                    holder.llBullish.setEnabled(true);
-                    holder.llBearish.setEnabled(true);
+                    resetVoteState(holder);
                 } catch (Exception e) {
 
                 }
@@ -363,18 +358,22 @@ public class SignalChannelMessageAdapter extends RecyclerView.Adapter<SignalChan
             @Override
             public void onFailure(Call<SignalChannelMessage> call, Throwable t) {
                 try {
-                    holder.aviLoadingBullish.setVisibility(View.GONE);
-                    holder.aviLoadingBearish.setVisibility(View.GONE);
-                    holder.tvBullishCount.setVisibility(View.VISIBLE);
-                    holder.tvBearishCount.setVisibility(View.VISIBLE);
-                    holder.llBullish.setEnabled(true);
-                    holder.llBearish.setEnabled(true);
+                    resetVoteState(holder);
                     Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
 
                 }
             }
         });
+    }
+
+    private void resetVoteState(MyViewHolder holder) {
+        holder.aviLoadingBullish.setVisibility(View.GONE);
+        holder.aviLoadingBearish.setVisibility(View.GONE);
+        holder.tvBullishCount.setVisibility(View.VISIBLE);
+        holder.tvBearishCount.setVisibility(View.VISIBLE);
+        holder.llBullish.setEnabled(true);
+        holder.llBearish.setEnabled(true);
     }
 
     @Override

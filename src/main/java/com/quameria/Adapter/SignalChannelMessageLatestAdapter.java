@@ -472,19 +472,8 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
 
                         holder.tvBearishCount.setText(String.valueOf(response.body().getBearishCount()));
                         holder.tvBullishCount.setText(String.valueOf(response.body().getBullishCount()));
-
-                        holder.aviLoadingBullish.setVisibility(View.GONE);
-                        holder.aviLoadingBearish.setVisibility(View.GONE);
-
-                        holder.tvBullishCount.setVisibility(View.VISIBLE);
-                        holder.tvBearishCount.setVisibility(View.VISIBLE);
-
-                        holder.llBullish.setEnabled(true);
-                        holder.llBearish.setEnabled(true);
-
-                    } else {
-                        resetVoteState(holder);
                     }
+                    resetVoteState(holder);
                 } catch (Exception e) {
 
                 }

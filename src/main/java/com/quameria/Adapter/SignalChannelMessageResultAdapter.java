@@ -362,12 +362,7 @@ public class SignalChannelMessageResultAdapter extends RecyclerView.Adapter<Sign
                         holder.tvBearishCount.setText(String.valueOf(response.body().getBearishCount()));
                         holder.tvBullishCount.setText(String.valueOf(response.body().getBullishCount()));
                     }
-                    holder.aviLoadingBullish.setVisibility(View.GONE);
-                    holder.aviLoadingBearish.setVisibility(View.GONE);
-                    holder.tvBullishCount.setVisibility(View.VISIBLE);
-                    holder.tvBearishCount.setVisibility(View.VISIBLE);
-                    holder.llBullish.setEnabled(true);
-                    holder.llBearish.setEnabled(true);
+                    resetVoteState(holder);
                 } catch (Exception e) {
 
                 }
@@ -376,16 +371,20 @@ public class SignalChannelMessageResultAdapter extends RecyclerView.Adapter<Sign
             @Override
             public void onFailure(Call<SignalChannelMessage> call, Throwable t) {
                 try {
-                    holder.aviLoadingBullish.setVisibility(View.GONE);
-                    holder.aviLoadingBearish.setVisibility(View.GONE);
-                    holder.tvBullishCount.setVisibility(View.VISIBLE);
-                    holder.tvBearishCount.setVisibility(View.VISIBLE);
-                    holder.llBullish.setEnabled(true);
-                    holder.llBearish.setEnabled(true);
+                    resetVoteState(holder);
                     Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
                 } catch (Exception e1) {}
             }
         });
+    }
+
+    private void resetVoteState(MyViewHolder holder) {
+        holder.aviLoadingBullish.setVisibility(View.GONE);
+        holder.aviLoadingBearish.setVisibility(View.GONE);
+        holder.tvBullishCount.setVisibility(View.VISIBLE);
+        holder.tvBearishCount.setVisibility(View.VISIBLE);
+        holder.llBullish.setEnabled(true);
+        holder.llBearish.setEnabled(true);
     }
 
     @Override
