@@ -94,6 +94,7 @@ public class SignalChannelMessageAdapter extends RecyclerView.Adapter<SignalChan
     public void add(SignalChannelMessage signalChannelMessage) {
         data.add(signalChannelMessage);
         notifyItemInserted(data.size() - 1);
+        loading = false;
     }
 
     @Override
