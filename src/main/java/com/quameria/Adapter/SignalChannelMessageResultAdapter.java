@@ -83,6 +83,7 @@ public class SignalChannelMessageResultAdapter extends RecyclerView.Adapter<Sign
     public void add(SignalChannelMessage message) {
         data.add(message);
         notifyItemInserted(data.size() - 1);
+        loading = false;
     }
 
 
