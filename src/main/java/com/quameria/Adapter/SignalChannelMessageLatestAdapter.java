@@ -589,6 +589,10 @@ public class SignalChannelMessageLatestAdapter extends RecyclerView.Adapter<Sign
 
     }
 
+    public void setOnLoadMoreListener(OnLoadMoreListener onLoadMoreListener) {
+        this.onLoadMoreListener = onLoadMoreListener;
+    }
+
     /**
      * Called once each time the scroll position comes within visibleThreshold rows of the end
      * while loading is false.
