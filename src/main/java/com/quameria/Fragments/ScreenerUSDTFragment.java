@@ -53,6 +53,8 @@ public class ScreenerUSDTFragment extends Fragment {
                 ScreenerUSDTFragment.this.getData();
             }
         });
+        // The screener's tabs are BTC, USDT and BUSD, in that order: each asks for its own market
+        pair = new String[]{"BTC", "USDT", "BUSD"}[FragmentPagerItem.getPosition(getArguments())];
         binding.swipeContainer.setRefreshing(true);
         getData();
 
