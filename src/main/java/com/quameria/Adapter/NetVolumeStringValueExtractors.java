@@ -1,6 +1,7 @@
 package com.quameria.Adapter;
 
 import android.graphics.Color;
+import android.widget.TextView;
 
 import com.quameria.Rest.model.NetVolumeOld;
 import com.sortabletableview.recyclerview.toolkit.SimpleTableDataColumnAdapter;
@@ -80,23 +81,25 @@ public class NetVolumeStringValueExtractors {
     }
 
     /**
-     * M1 column whose single text colour is chosen once, from the first row only, and then applies
-     * to every cell in the column.
+     * M1 column whose text colour is chosen for each cell, from the sign of that cell's own row.
      */
     public static SimpleTableDataColumnAdapter<NetVolumeOld> getM1_NV() {
-        // The first row is read right after construction, so row data must already be reachable
-        // through this adapter at this point. With no row 0, or an M1 value that is null or not a
-        // float, Float.valueOf throws before the column is returned.
-        SimpleTableDataColumnAdapter<NetVolumeOld> simpleTableDataColumnAdapter = new SimpleTableDataColumnAdapter<NetVolumeOld>(forM1_NV(""));
-        // Colour the column by the sign of the first row's value
-        if(Float.valueOf(simpleTableDataColumnAdapter.getRowData(0).getM1_NV()) > 0)
-            simpleTableDataColumnAdapter.setTextColor(Color.parseColor("#03c504"));
-        else if(Float.valueOf(simpleTableDataColumnAdapter.getRowData(0).getM1_NV()) < 0)
-            simpleTableDataColumnAdapter.setTextColor(Color.parseColor("#f80203"));
-        else
-            simpleTableDataColumnAdapter.setTextColor(Color.WHITE);
-        // Text size is applied after the colour choice, so a throw above means no adapter is
-        // returned at all.
+        // The rows are read when each cell is bound, once the adapter has its table data. An M1
+        // value that is null or not a float makes Float.valueOf throw there.
+        SimpleTableDataColumnAdapter<NetVolumeOld> simpleTableDataColumnAdapter = new SimpleTableDataColumnAdapter<NetVolumeOld>(forM1_NV("")) {
+            @Override
+            public void onBindColumnCellViewHolder(TextViewHolder holder, int rowIndex) {
+                super.onBindColumnCellViewHolder(holder, rowIndex);
+                TextView text = (TextView) holder.itemView;
+                // Colour the cell by the sign of its row's value
+                if(Float.valueOf(getRowData(rowIndex).getM1_NV()) > 0)
+                    text.setTextColor(Color.parseColor("#03c504"));
+                else if(Float.valueOf(getRowData(rowIndex).getM1_NV()) < 0)
+                    text.setTextColor(Color.parseColor("#f80203"));
+                else
+                    text.setTextColor(Color.WHITE);
+            }
+        };
         simpleTableDataColumnAdapter.setTextSize(textSize);
         return simpleTableDataColumnAdapter;
     }
